@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.auth.api.account.select.commands
+
+import ru.evtatia.sdk.auth.api.Result
+import ru.evtatia.sdk.auth.api.login.method.LoginResponse
+import ru.evtatia.sdk.march.Command
+
+/**
+ * Logs in the chosen uid within an enrollment process; transform maps the login result to an
+ * action.
+ */
+internal class EnrollmentLoginCommand<out ACTION>(
+    val uid: String,
+    val processId: String,
+    override val transform: (Result<LoginResponse>) -> ACTION
+) : Command<Result<LoginResponse>, ACTION>

@@ -1,0 +1,18 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl
+
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListEvent
+import ru.evtatia.sdk.march.Out
+import ru.evtatia.sdk.march.input
+
+/**
+ * Registers the submit and poll coroutines; only the submit coroutine also gets the builder
+ * itself.
+ */
+internal class BankListInitLambda(
+    private val deps: BankListDependencies
+) : (Out.Builder<BankListState, BankListEvent>) -> Unit {
+    override fun invoke(builder: Out.Builder<BankListState, BankListEvent>) {
+        builder.input(BankListSubmitCoroutine(deps, builder))
+        builder.input(BankListPollCoroutine(deps))
+    }
+}

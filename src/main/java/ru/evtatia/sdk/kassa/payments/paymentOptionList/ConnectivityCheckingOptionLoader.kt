@@ -1,0 +1,42 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+import android.content.Context
+import android.net.ConnectivityManager
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
+import ru.evtatia.sdk.kassa.payments.metrics.ErrorReporter
+import ru.evtatia.sdk.kassa.payments.model.ApiResult
+import ru.evtatia.sdk.kassa.payments.model.ErrorReport
+import ru.evtatia.sdk.kassa.payments.model.NoInternetException
+import ru.evtatia.sdk.kassa.payments.model.OptionsFilter
+import ru.evtatia.sdk.kassa.payments.model.PaymentOptionsData
+import ru.evtatia.sdk.kassa.payments.payment.loadOptionList.OptionListLoader
+
+/**
+ * Never throws: offline and repository failures are both reported and returned as LoadFailure.
+ */
+internal class ConnectivityCheckingOptionLoader(
+    private val context: Context,
+    private val paymentOptionListRepository: PaymentOptionListLoader,
+    private val errorReporter: ErrorReporter
+) : OptionListLoader {
+
+    override suspend fun loadOptionList(
+        amount: Amount,
+        filter: OptionsFilter
+    ): ApiResult<PaymentOptionsData> {
+        return try {
+            val systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE)
+            val connectivityManager = systemService as ConnectivityManager?
+            val isConnected = connectivityManager?.activeNetworkInfo?.isConnectedOrConnecting == true
+            if (!isConnected) {
+                // Thrown so that the offline case takes the same report-and-return path as
+                // repository errors.
+                throw NoInternetException()
+            }
+            paymentOptionListRepository.loadOptionList(amount, filter)
+        } catch (throwable: Throwable) {
+            errorReporter.report(ErrorReport(throwable))
+            ApiResult.LoadFailure(throwable)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+import ru.evtatia.sdk.march.Out
+import ru.evtatia.sdk.march.input
+
+internal class InputBuilderLambda2(
+    private val presenter: PaymentOptionListFeature,
+) : Function1<Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>, Unit> {
+
+    override fun invoke(builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>) {
+        // Registers one input built from the presenter and this same builder; no output is
+        // declared.
+        builder.input(LoadOptionsInput(presenter, builder))
+    }
+}

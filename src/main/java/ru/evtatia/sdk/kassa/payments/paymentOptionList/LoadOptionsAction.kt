@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+/**
+ * Each load reads the amount from the current state when it runs, not when it is built.
+ */
+internal class LoadOptionsAction(private val store: PaymentOptionListFeature) : suspend () -> PaymentOptionListEvent {
+
+    override suspend operator fun invoke(): PaymentOptionListEvent =
+        store.amountLoader.load(store.state.amount, store.customerId)
+}

@@ -1,0 +1,18 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+import ru.evtatia.sdk.kassa.payments.model.PaymentOption
+import ru.evtatia.sdk.march.Out
+import ru.evtatia.sdk.march.input
+import ru.evtatia.sdk.march.output
+
+internal class OutputLinkedCardLambda(
+    private val store: PaymentOptionListFeature,
+    private val linkedCard: PaymentOption
+) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
+
+    override operator fun invoke(builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) {
+        // The selection is emitted first, and then store.loadInput is queued as the next input.
+        builder.output(ForwardLinkedCardAction(store, linkedCard))
+        builder.input(store.loadInput)
+    }
+}

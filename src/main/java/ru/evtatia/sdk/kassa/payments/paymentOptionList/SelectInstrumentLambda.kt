@@ -1,0 +1,21 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
+import ru.evtatia.sdk.kassa.payments.model.PaymentOption
+
+internal class SelectInstrumentLambda(
+    private val store: PaymentOptionListFeature,
+    private val linkedCard: PaymentOption,
+    private val action: PaymentOptionListEvent
+) : suspend () -> Unit {
+
+    override suspend operator fun invoke() {
+        // Requires an OpenUnbindScreen event and a BankCardPaymentOption; first throws when no
+        // instrument has that id.
+        val event = action as PaymentOptionListEvent.OpenUnbindScreen
+        store.eventHandler(PaymentOptionListEffect.InstrumentSelected(
+            (linkedCard as BankCardPaymentOption)
+                .paymentInstruments.first { it.id == event.instrumentId }
+        ))
+    }
+}

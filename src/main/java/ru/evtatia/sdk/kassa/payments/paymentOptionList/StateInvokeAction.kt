@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+import ru.evtatia.sdk.march.Out
+
+internal class StateInvokeAction(
+    private val store: PaymentOptionListFeature,
+    private val builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>
+) : suspend () -> PaymentOptionListEvent {
+
+    /**
+     * Reads builder.state when the action runs, so the handler sees the latest loaded state.
+     */
+    override suspend operator fun invoke(): PaymentOptionListEvent =
+        store.stateHandler(builder.state)
+}

@@ -1,0 +1,12 @@
+package ru.evtatia.sdk.kassa.payments.tokenize
+
+import ru.evtatia.sdk.kassa.payments.tokenize.TokenizeStep.Confirming
+import ru.evtatia.sdk.march.Out
+
+/**
+ * Same delegation as the Tokenizing variant, typed for the Confirming step.
+ */
+internal suspend fun ConfirmStateInput(
+    store: TokenizeStore,
+    builder: Out.Builder<Confirming, TokenizeState>
+): TokenizeState = store.stateInput(builder.state)

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.kassa.payments.tokenize
+
+/**
+ * Forwards the prebuilt SaveRequest unchanged to store.output.
+ */
+internal suspend fun SaveRequestAction(
+    store: TokenizeStore,
+    request: TokenizeEvent.SaveRequest
+) {
+    store.output(request)
+}

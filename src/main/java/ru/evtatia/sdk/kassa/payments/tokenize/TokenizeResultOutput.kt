@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.kassa.payments.tokenize
+
+import ru.evtatia.sdk.kassa.payments.tokenize.TokenizeStep.Tokenizing
+import ru.evtatia.sdk.march.Out
+
+internal suspend fun TokenizeResultOutput(
+    store: TokenizeStore,
+    state: TokenizeState,
+    builder: Out.Builder<Tokenizing, TokenizeState>
+) {
+    // Throws ClassCastException unless state is Confirmed; payment data comes from builder.state
+    // instead.
+    val confirmed = state as TokenizeState.Confirmed
+    store.output(TokenizeEvent.Result(confirmed.content, builder.state.payment.paymentData()))
+}
