@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl
 
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListEvent
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListState
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.effect.BankListRefreshRequest
 import ru.evtatia.sdk.march.Out
 import ru.evtatia.sdk.march.input

@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl
 
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListEvent
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListState
 import ru.evtatia.sdk.march.Out
 import ru.evtatia.sdk.march.input
 
@@ -10,9 +11,9 @@ import ru.evtatia.sdk.march.input
  */
 internal class BankListInitLambda(
     private val deps: BankListDependencies
-) : (Out.Builder<BankListState, BankListEvent>) -> Unit {
-    override fun invoke(builder: Out.Builder<BankListState, BankListEvent>) {
-        builder.input(BankListSubmitCoroutine(deps, builder))
-        builder.input(BankListPollCoroutine(deps))
+) : (Out.Builder<BankListState.BankListSearchMessage, BankListEvent>) -> Unit {
+    override fun invoke(builder: Out.Builder<BankListState.BankListSearchMessage, BankListEvent>) {
+        builder.input { BankListSubmitCoroutine(deps, builder) }
+        builder.input { BankListPollCoroutine(deps) }
     }
 }

@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.state
+
+import ru.evtatia.sdk.kassa.payments.api.model.sbp.SbpBank
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListState
+
+/**
+ * The screen is closing. When shouldLoadBanks is set, items are stored first, so the next list
+ * opens with them.
+ */
+class BankListDismissMessage(val items: List<SbpBank>, val shouldLoadBanks: Boolean) : BankListState()
