@@ -18,7 +18,7 @@ import ru.evtatia.sdk.kassa.payments.model.GooglePay
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard
 import ru.evtatia.sdk.kassa.payments.model.PaymentInstrumentBankCard2
 import ru.evtatia.sdk.kassa.payments.model.PaymentOptionsData
-import ru.evtatia.sdk.kassa.payments.model.PaymentParams
+import ru.evtatia.sdk.kassa.payments.model.OptionsFilter
 import ru.evtatia.sdk.kassa.payments.model.SBP
 import ru.evtatia.sdk.kassa.payments.model.SberBank
 import ru.evtatia.sdk.kassa.payments.model.ShopInfo
@@ -39,9 +39,9 @@ internal class PaymentOptionListLoader(
     private val customerId: String?
 ) : OptionListLoader {
 
-    override suspend fun loadPaymentOptions(
+    override suspend fun loadOptionList(
         amount: Amount,
-        parameters: PaymentParams
+        filter: OptionsFilter
     ): ApiResult<PaymentOptionsData> {
 
         // On a failed request this returns at once, so the config is never read and nothing is

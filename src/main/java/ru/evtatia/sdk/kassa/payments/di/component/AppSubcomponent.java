@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import ru.evtatia.sdk.kassa.payments.api.PaymentsApi;
 import ru.evtatia.sdk.kassa.payments.api.failures.FailureMapper;
-import ru.evtatia.sdk.kassa.payments.confirmation.ConfirmationViewModelCreator;
+import ru.evtatia.sdk.kassa.payments.confirmation.ConfirmationRepositoryProviderFactory;
 import ru.evtatia.sdk.kassa.payments.confirmation.ConfirmationViewModelFactory;
 import ru.evtatia.sdk.kassa.payments.di.module.BankListGatewayFactory;
 import ru.evtatia.sdk.kassa.payments.di.module.BankListModule;
@@ -65,7 +65,7 @@ public final class AppSubcomponent {
         Provider repositoryProvider2 =
                 DoubleCheck.provider(new ConfirmationRepositoryFactory(confirmationModule, repositoryProvider));
 
-        ConfirmationViewModelCreator repositoryProviderFactory = new ConfirmationViewModelCreator(repositoryProvider2);
+        ConfirmationRepositoryProviderFactory repositoryProviderFactory = new ConfirmationRepositoryProviderFactory(repositoryProvider2);
 
         confirmationFactory = InstanceFactory.create(new ConfirmationViewModelFactory(repositoryProviderFactory));
 

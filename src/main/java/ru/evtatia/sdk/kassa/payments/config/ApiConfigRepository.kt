@@ -1,0 +1,45 @@
+package ru.evtatia.sdk.kassa.payments.config
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import ru.evtatia.sdk.kassa.payments.api.callJson
+import ru.evtatia.sdk.kassa.payments.api.failures.FailureMapper
+import ru.evtatia.sdk.kassa.payments.api.objects
+import ru.evtatia.sdk.kassa.payments.model.Config
+import ru.evtatia.sdk.kassa.payments.model.ConfigPaymentOption
+import ru.evtatia.sdk.kassa.payments.model.Hosts
+
+/**
+ * Loads the config with GET configHost/config over the config client.
+ */
+internal class ApiConfigRepository(
+    private val client: OkHttpClient,
+    private val configHost: String,
+    private val failureMapper: FailureMapper
+) : ConfigRepository {
+
+    @Volatile
+    private var config: Config? = null
+
+    override fun getConfig(): Config = checkNotNull(config) { "The config has not been loaded" }
+
+    override suspend fun load(): Config {
+        val request = Request.Builder()
+            .url(configHost.toHttpUrl().newBuilder().addPathSegment("config").build())
+            .build()
+        return client.callJson(request, failureMapper) { it.toConfig() }.also { config = it }
+    }
+
+    private fun JSONObject.toConfig() = Config(
+        paymentMethods = getJSONArray("payment_methods").objects().map {
+            ConfigPaymentOption(
+                method = it.getString("method"),
+                title = it.getString("title"),
+                iconUrl = it.getString("icon_url")
+            )
+        },
+        hosts = Hosts(apiHost = getJSONObject("hosts").getString("api"))
+    )
+}

@@ -1,0 +1,43 @@
+package ru.evtatia.sdk.kassa.payments.di
+
+import android.content.Context
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
+import ru.evtatia.sdk.kassa.payments.config.ConfigRepository
+import ru.evtatia.sdk.kassa.payments.logout.LogoutUseCase
+import ru.evtatia.sdk.kassa.payments.metrics.EventReporter
+import ru.evtatia.sdk.kassa.payments.metrics.EventsLogger
+import ru.evtatia.sdk.kassa.payments.metrics.MetricsReporter
+import ru.evtatia.sdk.kassa.payments.model.CurrentUser
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.BankListUseCase
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListRepository
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListUseCase
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindUseCase
+
+/**
+ * The payment-options screen's graph: what PaymentOptionsComponentFactory resolved for one
+ * screen, plus the dependencies the screen passed in.
+ */
+class PaymentOptionsComponent(
+    val dependencies: Dependencies,
+    val context: Context,
+    val paymentOptionListUseCase: PaymentOptionListUseCase,
+    val paymentParameters: PaymentParameters,
+    val metricsReporter: MetricsReporter,
+    val eventReporter: EventReporter,
+    val eventsLogger: EventsLogger,
+    val logoutUseCase: LogoutUseCase,
+    val currentUser: CurrentUser,
+    val unbindUseCase: UnbindUseCase,
+    val paymentOptionListRepository: PaymentOptionListRepository,
+    val bankListUseCase: BankListUseCase,
+    val testParameters: TestParameters,
+    val configRepository: ConfigRepository
+) {
+
+    interface Dependencies
+
+    interface ComponentFactory {
+        fun create(dependencies: Dependencies): PaymentOptionsComponent
+    }
+}

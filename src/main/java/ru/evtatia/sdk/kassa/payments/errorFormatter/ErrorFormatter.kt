@@ -1,0 +1,7 @@
+package ru.evtatia.sdk.kassa.payments.errorFormatter
+
+import android.content.Context
+
+class ErrorFormatter(
+    private val context: Context
+)

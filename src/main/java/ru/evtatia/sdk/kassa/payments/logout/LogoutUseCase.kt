@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.kassa.payments.logout
+
+interface LogoutUseCase {
+    suspend fun logout()
+}

@@ -1,0 +1,7 @@
+package ru.evtatia.sdk.kassa.payments.metrics
+
+import com.yandex.metrica.IReporter
+
+class MetricsTracker(
+    private val reporter: IReporter
+)

@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.kassa.payments.model
+
+data class ErrorReport(
+    val throwable: Throwable
+)

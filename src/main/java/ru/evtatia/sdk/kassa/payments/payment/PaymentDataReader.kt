@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.kassa.payments.payment
+
+class PaymentDataReader(
+    private val paymentDataSource: PaymentDataSource
+)

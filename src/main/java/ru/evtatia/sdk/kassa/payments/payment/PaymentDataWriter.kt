@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.kassa.payments.payment
+
+class PaymentDataWriter(
+    private val paymentDataSource: PaymentDataSource
+)
