@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.kassa.payments.api
 
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionsResponse
+import ru.evtatia.sdk.kassa.payments.api.model.sbp.SbpBank
 
 /**
  * The payment server's calls. A failure (no answer, an error answer, a body that cannot be read)
@@ -19,4 +20,14 @@ interface PaymentsApi {
         savePaymentMethod: Boolean?,
         gatewayId: String?
     ): Result<PaymentOptionsResponse>
+
+    /**
+     * The banks that take a faster payment, for a payment's token or for a session (one of the two).
+     */
+    suspend fun getSbpBanks(token: String?, sessionId: String?): Result<List<SbpBank>>
+
+    /**
+     * The bank list again, for a poll id.
+     */
+    suspend fun refreshSbpBanks(pollId: String): Result<List<SbpBank>>
 }

@@ -6,6 +6,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import ru.evtatia.sdk.kassa.payments.api.failures.FailureMapper
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionsResponse
+import ru.evtatia.sdk.kassa.payments.api.model.sbp.SbpBank
 import ru.evtatia.sdk.kassa.payments.http.HttpConfig
 
 /**
@@ -31,6 +32,12 @@ internal class PaymentsApiImpl(
         "gateway_id" to gatewayId,
         "instance_name" to instanceName
     ) { it.toPaymentOptionsResponse() }
+
+    override suspend fun getSbpBanks(token: String?, sessionId: String?): Result<List<SbpBank>> =
+        get("sbp/banks", "token" to token, "session_id" to sessionId) { it.toSbpBanks() }
+
+    override suspend fun refreshSbpBanks(pollId: String): Result<List<SbpBank>> =
+        get("sbp/banks/refresh", "poll_id" to pollId) { it.toSbpBanks() }
 
     /**
      * GET path under the API host; query parameters with a null value are left out.

@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.di.module
 
+import android.content.Context
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -7,6 +8,8 @@ import ru.evtatia.sdk.kassa.payments.api.PaymentsApi
 import ru.evtatia.sdk.kassa.payments.api.PaymentsApiImpl
 import ru.evtatia.sdk.kassa.payments.api.failures.FailureMapper
 import ru.evtatia.sdk.kassa.payments.http.HttpConfig
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListGateway
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListRepository
 
 @Module
 class BankListModule {
@@ -14,4 +17,11 @@ class BankListModule {
     @Provides
     fun providePaymentsApi(httpConfig: HttpConfig, okHttpClient: OkHttpClient, failureMapper: FailureMapper): PaymentsApi =
         PaymentsApiImpl(httpConfig, okHttpClient, failureMapper)
+
+    @Provides
+    fun provideBankListGateway(paymentsApi: PaymentsApi): BankListGateway = BankListGateway(paymentsApi)
+
+    @Provides
+    fun provideBankListRepository(context: Context, gateway: BankListGateway): BankListRepository =
+        BankListRepository(context, gateway)
 }
