@@ -1,0 +1,54 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList
+
+import android.os.Looper
+import billing.PaymentServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.HostParameters
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
+import ru.evtatia.sdk.kassa.payments.config.ConfigModule
+import ru.evtatia.sdk.kassa.payments.di.component.AppComponent
+import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
+import ru.evtatia.sdk.kassa.payments.di.module.*
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListFeature
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListViewModelFactory
+
+/** The bank list view model as AppSubcomponent makes it, driven like its screen on the main looper. */
+class BankListScreen(server: PaymentServer, params: BankListFeature.Params) {
+
+    private val app = AppComponent(
+        CoreModule(), StorageModule(), PaymentModule(), MetricsModule(), HttpModule(), HttpConfigModule(),
+        AppModule(), ConfigModule(), SecureModule(), TokenModule(), AppMetricaModule(), PaymentAuthModule(),
+        RuntimeEnvironment.getApplication(), TestParameters(HostParameters(server.url(), server.apiUrl())), null
+    )
+
+    val viewModel = (AppSubcomponent(app, BankListModule(), ConfirmationModule()).bankListFactory.get()
+        as BankListViewModelFactory).create(params)
+
+    val requests = mutableListOf<BankListEffect>()
+
+    init {
+        CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.effects.collect { requests += it } }
+    }
+
+    fun send(event: BankListEvent) = viewModel.handleEvent(event)
+
+    /** Runs the main looper until the shown state gives a value. */
+    fun <T : Any> await(read: (BankListState) -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read(viewModel.states.value)?.let { return it }
+            check(System.currentTimeMillis() < end) { "still showing ${viewModel.states.value}" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** The list once its banks carry links made for what was asked (e.g. "poll_id=p"). */
+    fun awaitList(asked: String) = await { state ->
+        (state as? BankListState.BankListSearchMessage)?.takeIf { list -> list.banks.all { it.deeplink.endsWith(asked) } }
+    }
+}
