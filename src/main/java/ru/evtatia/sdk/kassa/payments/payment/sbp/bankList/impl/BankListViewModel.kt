@@ -24,8 +24,8 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.state.BankListIdleStat
 /**
  * Runs the bank list on the main thread, starting with a load. Each step's outputs and inputs
  * run; the first input to give an event ends the step (the rest of it is cancelled) and the
- * reducer gives the next step. The screen sends its events through handleEvent, shows states and takes
- * the host's requests from effects; failed loads are reported.
+ * reducer gives the next step. The screen sends its events through handleEvent, shows states
+ * and takes the host's requests from effects; failed loads are reported.
  */
 class BankListViewModel(
     private val feature: BankListFeature,
