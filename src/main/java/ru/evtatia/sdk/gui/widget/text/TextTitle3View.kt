@@ -1,0 +1,17 @@
+package ru.evtatia.sdk.gui.widget.text
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import ru.evtatia.sdk.gui.gui.R
+
+/**
+ * Title text, third size. The theme gives its default style in [R.attr.ym_TextTitle3_Style]; the layout may override any part.
+ */
+open class TextTitle3View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.ym_TextTitle3_Style
+) : AppCompatTextView(context, attrs, defStyleAttr)
