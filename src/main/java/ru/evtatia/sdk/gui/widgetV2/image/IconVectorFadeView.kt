@@ -1,0 +1,24 @@
+package ru.evtatia.sdk.gui.widgetV2.image
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+
+import ru.evtatia.sdk.gui.gui.R
+import ru.evtatia.sdk.gui.utils.extensions.getThemedColor
+
+/**
+ * An accent vector glyph on a round plate of the faded tint.
+ */
+class IconVectorFadeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AbstractIconImageView(context, attrs, defStyleAttr) {
+
+    init {
+        scaleType = ScaleType.CENTER_INSIDE
+        setCircleBackground(context.getThemedColor(R.attr.colorFadeTint), R.dimen.icon_vector_padding)
+        setImageTintColor(ColorStateList.valueOf(context.getThemedColor(R.attr.colorAccent)))
+    }
+}
