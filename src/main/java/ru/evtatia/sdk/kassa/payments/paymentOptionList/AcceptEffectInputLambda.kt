@@ -5,7 +5,7 @@ import ru.evtatia.sdk.march.input
 
 internal class AcceptEffectInputLambda(
     private val feature: PaymentOptionListFeature
-) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>).() -> Unit {
+) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
 
     override fun invoke(builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) {
         // builder.state is read when the input block runs, not when invoke is called.

@@ -5,7 +5,7 @@ import ru.evtatia.sdk.march.input
 
 internal class InputBuilderLambda(
     private val feature: PaymentOptionListFeature
-) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>).() -> Unit {
+) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
 
     override fun invoke(builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) {
         // Each call builds a fresh InputBuilderAction for the same feature as the input.

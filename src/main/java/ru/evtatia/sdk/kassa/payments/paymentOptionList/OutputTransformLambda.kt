@@ -9,7 +9,7 @@ internal class OutputTransformLambda(
     private val feature: PaymentOptionListFeature,
     private val card: PaymentOption,
     private val event: PaymentOptionListEvent
-) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>).() -> Unit {
+) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
 
     /**
      * Emits the selection for card and event through output, then registers feature.inputFunction

@@ -5,7 +5,7 @@ import ru.evtatia.sdk.march.Out
 internal class ScreenEventLambda(
     private val event: PaymentOptionListEvent,
     private val feature: PaymentOptionListFeature
-) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>).() -> Unit {
+) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
 
     override fun invoke(builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) {
         // Only valid for LoadPaymentOptionListSuccess; any other event fails the cast with

@@ -8,5 +8,5 @@ internal class SelectedOptionIdLambda(private val option: PaymentOption) : suspe
      * Carries only the option id; paymentMethod stays null for the next step.
      */
     override suspend fun invoke(): PaymentOptionListEvent =
-        PaymentOptionListEvent.ProceedWithPaymentMethod(paymentMethod = null, paymentOptionId = option.id)
+        PaymentOptionListEvent.ProceedWithPaymentMethod(optionId = option.id, instrumentId = null)
 }

@@ -8,5 +8,5 @@ internal class SelectedOptionLambda(private val option: PaymentOption) : suspend
      * No payment method is chosen yet; only the option's id goes forward.
      */
     override suspend fun invoke(): PaymentOptionListEvent =
-        PaymentOptionListEvent.ProceedWithPaymentMethod(paymentMethod = null, paymentOptionId = option.id)
+        PaymentOptionListEvent.ProceedWithPaymentMethod(optionId = option.id, instrumentId = null)
 }

@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+import ru.evtatia.sdk.march.Out
+
+/** Loads the options again for the amount of the loaded state current when it runs. */
+internal class LoadOptionsInput(
+    private val presenter: PaymentOptionListFeature,
+    private val builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>
+) : suspend () -> PaymentOptionListEvent {
+
+    override suspend fun invoke(): PaymentOptionListEvent =
+        presenter.amountLoader.load(builder.state.amount, presenter.customerId)
+}

@@ -1,0 +1,164 @@
+package ru.evtatia.sdk.kassa.payments.paymentOptionList
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
+import ru.evtatia.sdk.kassa.payments.logout.LogoutUseCase
+import ru.evtatia.sdk.kassa.payments.model.LinkedCard
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.BindingCompleted
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Close
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Initial
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.LoadPaymentOptionListFailed
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.LoadPaymentOptionListSuccess
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.OpenUnbindScreen
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Refresh
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Reload
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Retry
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loaded
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loading
+import ru.evtatia.sdk.march.Out
+
+/**
+ * The payment options list. Each event is reduced with the current state to the next state and a
+ * step built by one of this package's lambda classes; a step's outputs run first, in order, then
+ * its inputs run side by side, and the first event an input gives is reduced next, which ends the
+ * step (its other inputs are cancelled). An event the state has no rule for is dropped.
+ *
+ * The screen is the observer: [stateHandler] shows it a state and waits for its next action,
+ * [input] waits for that action alone, [eventHandler] and [actionHandler] send it effects.
+ */
+internal class PaymentOptionListFeature(
+    val amountLoader: PaymentOptionListUseCase,
+    val config: PaymentParameters,
+    val logoutUseCase: LogoutUseCase,
+    val customerId: String?,
+    val stateSource: PaymentOptionListStateSource,
+    private val scope: CoroutineScope
+) {
+
+    var state: PaymentOptionListState = Loading(config.amount)
+        private set
+
+    private val actions = Channel<PaymentOptionListEvent>(Channel.UNLIMITED)
+    private var stateListener: (PaymentOptionListState) -> Unit = {}
+    private var effectListener: (PaymentOptionListEffect) -> Unit = {}
+    private var step: Job? = null
+
+    /** The next action of the screen. */
+    val input: suspend () -> PaymentOptionListEvent = { actions.receive() }
+    val loadInput: suspend () -> PaymentOptionListEvent get() = input
+    val inputFunction: suspend () -> PaymentOptionListEvent get() = input
+
+    fun observe(states: (PaymentOptionListState) -> Unit, effects: (PaymentOptionListEffect) -> Unit) {
+        stateListener = states
+        effectListener = effects
+    }
+
+    /** Starts the first load. */
+    fun start() = reduce(Initial)
+
+    /** An action of the screen; the input waiting for one gets it. */
+    fun handleAction(action: PaymentOptionListEvent) {
+        actions.trySend(action)
+    }
+
+    suspend fun stateHandler(state: PaymentOptionListState): PaymentOptionListEvent {
+        stateListener(state)
+        return actions.receive()
+    }
+
+    suspend fun eventHandler(effect: PaymentOptionListEffect) {
+        effectListener(effect)
+    }
+
+    suspend fun actionHandler(effect: PaymentOptionListEvent2) = eventHandler(effect)
+
+    /** A reload in the loaded state chooses the linked card it brought (see [processLoadedOptions]). */
+    @Suppress("UNCHECKED_CAST")
+    fun handleLoadSuccess(
+        builder: Out.Builder<Loaded, PaymentOptionListEvent>,
+        event: LoadPaymentOptionListSuccess
+    ) {
+        val linkedCard = (event.content as LoadedContent).options().first { it is LinkedCard }
+        OutputLinkedCardLambda(this, linkedCard)
+            .invoke(builder as Out.Builder<PaymentOptionListState, PaymentOptionListEvent>)
+    }
+
+    private fun reduce(event: PaymentOptionListEvent) {
+        val current = state
+        val out: Out<*, PaymentOptionListEvent> = when (current) {
+            is Loading -> when (event) {
+                Initial, Retry -> next(current, OptionsBuilderInit(this))
+                is LoadPaymentOptionListSuccess ->
+                    next(Loaded(current.amount, event.content), ScreenEventLambda(event, this))
+                is LoadPaymentOptionListFailed ->
+                    next(PaymentOptionListState.Error(current.amount, event.error), AcceptEffectInputLambda(this))
+                else -> return
+            }
+            is PaymentOptionListState.Error -> when (event) {
+                Retry -> next(Loading(current.amount), InputBuilderLambda(this))
+                else -> return
+            }
+            is Loaded -> when (event) {
+                is LoadPaymentOptionListSuccess ->
+                    loaded(current.copy(content = event.content), ProcessOptionStateLambda(event, this))
+                Refresh -> loaded(current, OutputBuilderLambda(this))
+                Reload -> loaded(current, InputBuilderLambda2(this))
+                BindingCompleted -> loaded(current, LoadAmountInputLambda(this))
+                Close -> loaded(current, StartPaymentInputLambda(this))
+                is OpenUnbindScreen -> {
+                    val option = (current.content as LoadedContent).options().first { it.id == event.optionId }
+                    next(current, OutputTransformLambda(this, option, event))
+                }
+                else -> return
+            }
+        }
+        run(out)
+    }
+
+    private fun next(
+        newState: PaymentOptionListState,
+        block: (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit
+    ): Out<*, PaymentOptionListEvent> {
+        state = newState
+        return Out.Builder<PaymentOptionListState, PaymentOptionListEvent> { state }.also(block).build()
+    }
+
+    private fun loaded(
+        newState: Loaded,
+        block: (Out.Builder<Loaded, PaymentOptionListEvent>) -> Unit
+    ): Out<*, PaymentOptionListEvent> {
+        state = newState
+        return Out.Builder<Loaded, PaymentOptionListEvent> { state as Loaded }.also(block).build()
+    }
+
+    private fun run(out: Out<*, PaymentOptionListEvent>) {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            out.outputs.forEach { it() }
+            out.inputs.forEach { input -> launch { reduce(input()) } }
+        }
+        step?.cancel()
+        step = job
+        job.start()
+    }
+
+    companion object {
+
+        /** Loaded options with a linked card: the card is chosen and the screen waits on. */
+        fun processLoadedOptions(
+            store: PaymentOptionListFeature,
+            builder: Out.Builder<Loaded, PaymentOptionListEvent>,
+            event: LoadPaymentOptionListSuccess
+        ) = ApplyOptionLambda(event, store).invoke(builder)
+
+        /** The first options arrived: they are shown and the screen's next action awaited. */
+        fun handleSuccess(
+            feature: PaymentOptionListFeature,
+            builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>,
+            event: LoadPaymentOptionListSuccess
+        ) = AcceptEffectInputLambda(feature).invoke(builder)
+    }
+}
