@@ -26,7 +26,7 @@ internal class EnterIdentifierCommandExecutor<ACTION>(
                     command.processId,
                     LoginEnterIdentifierRequest(value = command.value)
             )
-            when (val response = result.value<LoginEnterIdentifierResponse>()) {
+            when (val response = result.value()) {
                 is LoginEnterIdentifierErrorResponse -> {
                     when (val error = response.error) {
                         is ErrorProcessingRequest -> {

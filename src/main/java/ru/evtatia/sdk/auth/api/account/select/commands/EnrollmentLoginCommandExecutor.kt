@@ -8,7 +8,7 @@ import ru.evtatia.sdk.auth.api.login.method.LoginEnrollmentRequest
 /**
  * Finishes enrollment by logging in and records in resultData that the OAuth link was made.
  */
-internal class EnrollmentLoginCommandExecutor<out ACTION>(
+internal class EnrollmentLoginCommandExecutor<ACTION>(
     private val loginRepository: LoginRepository,
     private val resultData: ResultData
 ) : CommandExecutor<ACTION, EnrollmentLoginCommand<ACTION>> {

@@ -7,7 +7,7 @@ import ru.evtatia.sdk.auth.api.passwordRecovery.method.PasswordRecoveryChooseAcc
  * Sends the chosen account to password recovery and passes the repository result straight to
  * transform.
  */
-internal class PasswordRecoveryChooseAccountCommandExecutor<out ACTION>(
+internal class PasswordRecoveryChooseAccountCommandExecutor<ACTION>(
     private val passwordRecoveryRepository: PasswordRecoveryRepository
 ) : CommandExecutor<ACTION, PasswordRecoveryChooseAccountCommand<ACTION>> {
 

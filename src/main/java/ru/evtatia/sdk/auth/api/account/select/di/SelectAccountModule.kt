@@ -76,7 +76,7 @@ class SelectAccountModule {
                     chooseAccountCommandExecutor = chooseAccountCommandExecutor,
                     enrollmentCommandExecutor = enrollmentCommandExecutor,
                     enrollmentLoginCommandExecutor = enrollmentLoginCommandExecutor,
-                    passwordRecoveryCommandExecutor = passwordRecoveryCommandExecutor
+                    passwordRecoveryChooseAccountCommandExecutor = passwordRecoveryCommandExecutor
                 )::invoke
             ),
             router = router,

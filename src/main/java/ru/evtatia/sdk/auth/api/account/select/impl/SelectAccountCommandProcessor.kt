@@ -12,7 +12,7 @@ import ru.evtatia.sdk.march.Command
  * Routes each select-account command to the executor built for its type; every executor here
  * yields a SelectAccount.Action.
  */
-class SelectAccountCommandProcessor(
+internal class SelectAccountCommandProcessor(
     private val chooseAccountCommandExecutor: CommandExecutor<
             SelectAccount.Action,
             ChooseAccountCommand<SelectAccount.Action>
