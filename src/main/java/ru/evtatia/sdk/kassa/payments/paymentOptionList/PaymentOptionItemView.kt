@@ -29,21 +29,21 @@ internal class PaymentOptionItemView(
     val options: ImageView
 
     val contentContainer: View
-        get() = binding.item.root
+        get() = binding.itemBinding.root
 
     val swipeMenuContainer: View
-        get() = binding.delete
+        get() = binding.deleteButton
 
     init {
-        // Inflated with attachToParent set to true, so the layout becomes a child of this
+        // The binding always attaches the layout, so it becomes a child of this
         // FrameLayout; binding must be set before the fields below read from it.
-        binding = PaymentOptionBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = PaymentOptionBinding.inflate(LayoutInflater.from(context), this)
 
-        image = binding.item.image
-        primaryText = binding.item.primaryText
-        secondaryText = binding.item.secondaryText
-        divider = binding.item.divider.root
-        delete = binding.delete
-        options = binding.item.options
+        image = binding.itemBinding.imageView
+        primaryText = binding.itemBinding.primaryText
+        secondaryText = binding.itemBinding.secondaryText
+        divider = binding.itemBinding.dividerBinding.root
+        delete = binding.deleteButton
+        options = binding.itemBinding.optionsView
     }
 }
