@@ -1,6 +1,9 @@
 package ru.evtatia.sdk.kassa.payments.di
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
 import ru.evtatia.sdk.kassa.payments.config.ConfigRepository
@@ -10,6 +13,8 @@ import ru.evtatia.sdk.kassa.payments.metrics.EventsLogger
 import ru.evtatia.sdk.kassa.payments.metrics.MetricsReporter
 import ru.evtatia.sdk.kassa.payments.model.CurrentUser
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.BankListUseCase
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionConfigSource
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListFeature
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListRepository
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListUseCase
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindUseCase
@@ -34,6 +39,18 @@ class PaymentOptionsComponent(
     val testParameters: TestParameters,
     val configRepository: ConfigRepository
 ) {
+
+    /** The screen's payment options list, run on the main thread; the screen starts it. */
+    internal val paymentOptionListFeature: PaymentOptionListFeature by lazy {
+        PaymentOptionListFeature(
+            amountLoader = paymentOptionListUseCase,
+            config = paymentParameters,
+            logoutUseCase = logoutUseCase,
+            customerId = paymentParameters.customerId,
+            stateSource = PaymentOptionConfigSource(configRepository),
+            scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        )
+    }
 
     interface Dependencies
 

@@ -25,7 +25,8 @@ import ru.evtatia.sdk.march.Out
  * The payment options list. Each event is reduced with the current state to the next state and a
  * step built by one of this package's lambda classes; a step's outputs run first, in order, then
  * its inputs run side by side, and the first event an input gives is reduced next, which ends the
- * step (its other inputs are cancelled). An event the state has no rule for is dropped.
+ * step (its other inputs are cancelled). An event the state has no rule for is dropped; an action
+ * of the screen that has none does not end the wait for the next one.
  *
  * The screen is the observer: [stateHandler] shows it a state and waits for its next action,
  * [input] waits for that action alone, [eventHandler] and [actionHandler] send it effects.
@@ -48,7 +49,7 @@ internal class PaymentOptionListFeature(
     private var step: Job? = null
 
     /** The next action of the screen. */
-    val input: suspend () -> PaymentOptionListEvent = { actions.receive() }
+    val input: suspend () -> PaymentOptionListEvent = { nextAction() }
     val loadInput: suspend () -> PaymentOptionListEvent get() = input
     val inputFunction: suspend () -> PaymentOptionListEvent get() = input
 
@@ -67,7 +68,7 @@ internal class PaymentOptionListFeature(
 
     suspend fun stateHandler(state: PaymentOptionListState): PaymentOptionListEvent {
         stateListener(state)
-        return actions.receive()
+        return nextAction()
     }
 
     suspend fun eventHandler(effect: PaymentOptionListEffect) {
@@ -88,51 +89,63 @@ internal class PaymentOptionListFeature(
     }
 
     private fun reduce(event: PaymentOptionListEvent) {
-        val current = state
-        val out: Out<*, PaymentOptionListEvent> = when (current) {
-            is Loading -> when (event) {
-                Initial, Retry -> next(current, OptionsBuilderInit(this))
-                is LoadPaymentOptionListSuccess ->
-                    next(Loaded(current.amount, event.content), ScreenEventLambda(event, this))
-                is LoadPaymentOptionListFailed ->
-                    next(PaymentOptionListState.Error(current.amount, event.error), AcceptEffectInputLambda(this))
-                else -> return
-            }
-            is PaymentOptionListState.Error -> when (event) {
-                Retry -> next(Loading(current.amount), InputBuilderLambda(this))
-                else -> return
-            }
-            is Loaded -> when (event) {
-                is LoadPaymentOptionListSuccess ->
-                    loaded(current.copy(content = event.content), ProcessOptionStateLambda(event, this))
-                Refresh -> loaded(current, OutputBuilderLambda(this))
-                Reload -> loaded(current, InputBuilderLambda2(this))
-                BindingCompleted -> loaded(current, LoadAmountInputLambda(this))
-                Close -> loaded(current, StartPaymentInputLambda(this))
-                is OpenUnbindScreen -> {
-                    val option = (current.content as LoadedContent).options().first { it.id == event.optionId }
-                    next(current, OutputTransformLambda(this, option, event))
-                }
-                else -> return
-            }
+        val step = rule(state, event) ?: return
+        run(step())
+    }
+
+    /** The step an event starts in a state, not yet taken; null when the state has no rule for it. */
+    private fun rule(current: PaymentOptionListState, event: PaymentOptionListEvent) = when (current) {
+        is Loading -> when (event) {
+            Initial, Retry -> next(current, OptionsBuilderInit(this))
+            is LoadPaymentOptionListSuccess ->
+                next(Loaded(current.amount, event.content), ScreenEventLambda(event, this))
+            is LoadPaymentOptionListFailed ->
+                next(PaymentOptionListState.Error(current.amount, event.error), AcceptEffectInputLambda(this))
+            else -> null
         }
-        run(out)
+        is PaymentOptionListState.Error -> when (event) {
+            Retry -> next(Loading(current.amount), InputBuilderLambda(this))
+            else -> null
+        }
+        is Loaded -> when (event) {
+            is LoadPaymentOptionListSuccess ->
+                loaded(current.copy(content = event.content), ProcessOptionStateLambda(event, this))
+            is LoadPaymentOptionListFailed ->
+                next(PaymentOptionListState.Error(current.amount, event.error), AcceptEffectInputLambda(this))
+            Refresh -> loaded(current, OutputBuilderLambda(this))
+            Reload -> loaded(current, InputBuilderLambda2(this))
+            BindingCompleted -> loaded(current, LoadAmountInputLambda(this))
+            Close -> loaded(current, StartPaymentInputLambda(this))
+            is OpenUnbindScreen -> {
+                val option = (current.content as LoadedContent).options().first { it.id == event.optionId }
+                next(current, OutputTransformLambda(this, option, event))
+            }
+            else -> null
+        }
     }
 
     private fun next(
         newState: PaymentOptionListState,
         block: (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit
-    ): Out<*, PaymentOptionListEvent> {
+    ): () -> Out<*, PaymentOptionListEvent> = {
         state = newState
-        return Out.Builder<PaymentOptionListState, PaymentOptionListEvent> { state }.also(block).build()
+        Out.Builder<PaymentOptionListState, PaymentOptionListEvent> { state }.also(block).build()
     }
 
     private fun loaded(
         newState: Loaded,
         block: (Out.Builder<Loaded, PaymentOptionListEvent>) -> Unit
-    ): Out<*, PaymentOptionListEvent> {
+    ): () -> Out<*, PaymentOptionListEvent> = {
         state = newState
-        return Out.Builder<Loaded, PaymentOptionListEvent> { state as Loaded }.also(block).build()
+        Out.Builder<Loaded, PaymentOptionListEvent> { state as Loaded }.also(block).build()
+    }
+
+    /** Waits for an action of the screen that the current state has a rule for; others are dropped. */
+    private suspend fun nextAction(): PaymentOptionListEvent {
+        while (true) {
+            val action = actions.receive()
+            if (rule(state, action) != null) return action
+        }
     }
 
     private fun run(out: Out<*, PaymentOptionListEvent>) {
