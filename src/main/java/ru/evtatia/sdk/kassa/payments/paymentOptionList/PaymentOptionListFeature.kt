@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -25,8 +26,9 @@ import ru.evtatia.sdk.march.Out
  * The payment options list. Each event is reduced with the current state to the next state and a
  * step built by one of this package's lambda classes; a step's outputs run first, in order, then
  * its inputs run side by side, and the first event an input gives is reduced next, which ends the
- * step (its other inputs are cancelled). An event the state has no rule for is dropped; an action
- * of the screen that has none does not end the wait for the next one.
+ * step (its other inputs are cancelled); an input that throws gives LoadPaymentOptionListFailed.
+ * An event the state has no rule for is dropped; an action of the screen that has none does not
+ * end the wait for the next one.
  *
  * The screen is the observer: [stateHandler] shows it a state and waits for its next action,
  * [input] waits for that action alone, [eventHandler] and [actionHandler] send it effects.
@@ -116,10 +118,9 @@ internal class PaymentOptionListFeature(
             Reload -> loaded(current, InputBuilderLambda2(this))
             BindingCompleted -> loaded(current, LoadAmountInputLambda(this))
             Close -> loaded(current, StartPaymentInputLambda(this))
-            is OpenUnbindScreen -> {
-                val option = (current.content as LoadedContent).options().first { it.id == event.optionId }
-                next(current, OutputTransformLambda(this, option, event))
-            }
+            is OpenUnbindScreen -> (current.content as? LoadedContent)?.options()
+                ?.firstOrNull { it.id == event.optionId }
+                ?.let { next(current, OutputTransformLambda(this, it, event)) }
             else -> null
         }
     }
@@ -151,7 +152,19 @@ internal class PaymentOptionListFeature(
     private fun run(out: Out<*, PaymentOptionListEvent>) {
         val job = scope.launch(start = CoroutineStart.LAZY) {
             out.outputs.forEach { it() }
-            out.inputs.forEach { input -> launch { reduce(input()) } }
+            out.inputs.forEach { input ->
+                launch {
+                    // A failing input (a config reload that fails, say) fails the load.
+                    val event = try {
+                        input()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        LoadPaymentOptionListFailed(e)
+                    }
+                    reduce(event)
+                }
+            }
         }
         step?.cancel()
         step = job

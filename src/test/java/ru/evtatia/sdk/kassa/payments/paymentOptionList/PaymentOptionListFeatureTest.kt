@@ -157,6 +157,22 @@ class PaymentOptionListFeatureTest {
     }
 
     @Test
+    fun retryWhoseConfigReloadFailsShowsTheErrorAgain() {
+        val feature = feature(loadConfig = false)
+        feature.start()
+        waitUntil { states.lastOrNull() is PaymentOptionListState.Error }
+        server.close()
+
+        send(feature, Retry)
+        waitUntil { states.size == 3 }
+
+        assertEquals(
+            listOf(Loading::class, PaymentOptionListState.Error::class, PaymentOptionListState.Error::class),
+            states.map { it::class }
+        )
+    }
+
+    @Test
     fun refreshAsksTheHostToRefresh() {
         val feature = feature()
         started(feature)
