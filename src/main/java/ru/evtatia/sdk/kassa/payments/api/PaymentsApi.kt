@@ -1,6 +1,8 @@
 package ru.evtatia.sdk.kassa.payments.api
 
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionsResponse
+import ru.evtatia.sdk.kassa.payments.model.ConfirmationMethod
+import ru.evtatia.sdk.kassa.payments.model.ConfirmationStatus
 
 /**
  * The payment server's calls. A failure (no answer, an error answer, a body that cannot be read)
@@ -19,4 +21,17 @@ interface PaymentsApi {
         savePaymentMethod: Boolean?,
         gatewayId: String?
     ): Result<PaymentOptionsResponse>
+
+    /**
+     * A payment token for amount in currency paid by paymentMethodType (its server name);
+     * savePaymentMethod asks to save the method.
+     */
+    suspend fun tokenize(paymentMethodType: String, amount: String, currency: String, savePaymentMethod: Boolean): Result<String>
+
+    suspend fun getConfirmationMethod(paymentId: String): Result<ConfirmationMethod>
+
+    suspend fun getPaymentStatus(paymentId: String): Result<ConfirmationStatus>
+
+    /** Confirms the payment with code, or with its payment token when code is null. */
+    suspend fun confirmPayment(paymentId: String, code: String?): Result<Unit>
 }
