@@ -3,6 +3,7 @@ package ru.evtatia.sdk.kassa.payments.api
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionsResponse
 import ru.evtatia.sdk.kassa.payments.model.ConfirmationMethod
 import ru.evtatia.sdk.kassa.payments.model.ConfirmationStatus
+import ru.evtatia.sdk.kassa.payments.api.model.sbp.SbpBank
 
 /**
  * The payment server's calls. A failure (no answer, an error answer, a body that cannot be read)
@@ -34,4 +35,14 @@ interface PaymentsApi {
 
     /** Confirms the payment with code, or with its payment token when code is null. */
     suspend fun confirmPayment(paymentId: String, code: String?): Result<Unit>
+
+    /**
+     * The banks that take a faster payment, for a payment's token or for a session (one of the two).
+     */
+    suspend fun getSbpBanks(token: String?, sessionId: String?): Result<List<SbpBank>>
+
+    /**
+     * The bank list again, for a poll id.
+     */
+    suspend fun refreshSbpBanks(pollId: String): Result<List<SbpBank>>
 }

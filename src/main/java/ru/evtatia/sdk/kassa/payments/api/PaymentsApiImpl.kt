@@ -8,6 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import ru.evtatia.sdk.kassa.payments.api.failures.FailureMapper
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionsResponse
+import ru.evtatia.sdk.kassa.payments.api.model.sbp.SbpBank
 import ru.evtatia.sdk.kassa.payments.http.HttpConfig
 import ru.evtatia.sdk.kassa.payments.model.ConfirmationMethod
 import ru.evtatia.sdk.kassa.payments.model.ConfirmationStatus
@@ -60,6 +61,12 @@ internal class PaymentsApiImpl(
 
     override suspend fun confirmPayment(paymentId: String, code: String?): Result<Unit> =
         post("confirm_payment", JSONObject().put("payment_id", paymentId).putOpt("code", code)) { }
+
+    override suspend fun getSbpBanks(token: String?, sessionId: String?): Result<List<SbpBank>> =
+        get("sbp/banks", "token" to token, "session_id" to sessionId) { it.toSbpBanks() }
+
+    override suspend fun refreshSbpBanks(pollId: String): Result<List<SbpBank>> =
+        get("sbp/banks/refresh", "poll_id" to pollId) { it.toSbpBanks() }
 
     /**
      * POST of body as JSON to path under the API host.
