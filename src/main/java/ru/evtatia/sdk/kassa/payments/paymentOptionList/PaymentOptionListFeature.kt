@@ -32,6 +32,11 @@ import ru.evtatia.sdk.march.Out
  *
  * The screen is the observer: [stateHandler] shows it a state and waits for its next action,
  * [input] waits for that action alone, [eventHandler] and [actionHandler] send it effects.
+ *
+ * Rules: Loading loads on Initial and Retry, and shows the options or the error it gets. Error on
+ * Retry reloads the config, whose Retry loads again. Loaded asks the host to refresh on Refresh,
+ * loads again on Reload and BindingCompleted (the linked card the reload brings is chosen, none
+ * dismisses the list), logs out on Close, opens the unbinding of a saved card on OpenUnbindScreen.
  */
 internal class PaymentOptionListFeature(
     val amountLoader: PaymentOptionListUseCase,
