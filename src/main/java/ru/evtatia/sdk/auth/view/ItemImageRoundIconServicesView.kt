@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.ui.ColorScheme
 import ru.evtatia.sdk.gui.widget.text.TextBodyView
 import ru.evtatia.sdk.gui.widget.text.TextCaption1View
 
@@ -44,6 +45,7 @@ class ItemImageRoundIconServicesView @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
         val size = resources.getDimensionPixelSize(R.dimen.auth_account_logo_size)
         imageView.setImageResource(R.drawable.ic_round_mask)
+        imageView.imageTintList = ColorScheme.backgroundStateList(context)
         addView(imageView, LayoutParams(size, size))
         val texts = LinearLayout(context).apply {
             orientation = VERTICAL
