@@ -1,6 +1,8 @@
 package ru.evtatia.sdk.kassa.payments.api
 
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionsResponse
+import ru.evtatia.sdk.kassa.payments.model.ConfirmationMethod
+import ru.evtatia.sdk.kassa.payments.model.ConfirmationStatus
 import ru.evtatia.sdk.kassa.payments.api.model.sbp.SbpBank
 
 /**
@@ -20,6 +22,19 @@ interface PaymentsApi {
         savePaymentMethod: Boolean?,
         gatewayId: String?
     ): Result<PaymentOptionsResponse>
+
+    /**
+     * A payment token for amount in currency paid by paymentMethodType (its server name);
+     * savePaymentMethod asks to save the method.
+     */
+    suspend fun tokenize(paymentMethodType: String, amount: String, currency: String, savePaymentMethod: Boolean): Result<String>
+
+    suspend fun getConfirmationMethod(paymentId: String): Result<ConfirmationMethod>
+
+    suspend fun getPaymentStatus(paymentId: String): Result<ConfirmationStatus>
+
+    /** Confirms the payment with code, or with its payment token when code is null. */
+    suspend fun confirmPayment(paymentId: String, code: String?): Result<Unit>
 
     /**
      * The banks that take a faster payment, for a payment's token or for a session (one of the two).
