@@ -105,7 +105,7 @@ class SelectAccountFragmentTest {
     fun choosingAnAccountInLoginShowsTheLoginStep() {
         val list = show(ProcessType.LOGIN, "login-1")
 
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(4, list.adapter!!.itemCount)
         assertEquals("Choose an account", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
         assertEquals(listOf(LoginChoiceAccount), events)
         list.click(2)

@@ -59,8 +59,7 @@ class SelectAccountFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val accounts: ArrayList<Account> = requireArguments().getSerializableArgument(KEY_ACCOUNTS)
         val items = listOf(HeaderItem(getText(R.string.auth_select_account_title))) +
-            accounts.map(::AccountItem) +
-            listOfNotNull(NewAccountItem.takeIf { processType == ProcessType.ENROLLMENT })
+            accounts.map(::AccountItem) + NewAccountItem
         val onAccountClick = if (processType == ProcessType.MIGRATION) MigrateAccountHandler(this) else SelectAccountHandler(this)
         return RecyclerView(requireContext()).apply {
             layoutManager = LinearLayoutManager(context)
