@@ -81,16 +81,10 @@ internal class PaymentsApiImpl(
     /**
      * GET path under the API host; query parameters with a null value are left out.
      */
-    suspend fun <T> get(path: String, vararg query: Pair<String, String?>, parse: (JSONObject) -> T): Result<T> =
+    private suspend fun <T> get(path: String, vararg query: Pair<String, String?>, parse: (JSONObject) -> T): Result<T> =
         runCatching {
             val url = httpConfig.host.toHttpUrl().newBuilder().addPathSegments(path)
             query.forEach { (name, value) -> if (value != null) url.addQueryParameter(name, value) }
             client.callJson(Request.Builder().url(url.build()).build(), failureMapper, parse)
         }
-
-    /**
-     * Runs request; a successful answer's JSON body goes to parse, any failure is a failed Result.
-     */
-    suspend fun <T> call(request: Request, parse: (JSONObject) -> T): Result<T> =
-        runCatching { client.callJson(request, failureMapper, parse) }
 }
