@@ -78,10 +78,11 @@ class ProgressDialogTest {
     @Test
     fun failureWithDescriptionShowsFailureTextAndSpinnerShrinks() {
         val dialog = ProgressDialog.showWithDescription(manager, "Saving", failureText = "Not saved")
+        val progress = dialog.requireView().findViewById<View>(R.id.progress)
+        assertTrue(progress.layoutParams.height > 0)
         dialog.showFailure()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue("Not saved" in dialog.descriptionTexts())
-        val progress = dialog.requireView().findViewById<View>(R.id.progress)
         assertEquals(0, progress.layoutParams.height)
         assertEquals(0, progress.layoutParams.width)
     }
