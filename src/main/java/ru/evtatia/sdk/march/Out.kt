@@ -1,5 +1,9 @@
 package ru.evtatia.sdk.march
 
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+
 /**
  * What one step of a feature hands to its runtime: the inputs whose results become the next
  * actions, and the outputs run for their side effects, both in the order they were declared.
@@ -33,4 +37,14 @@ fun <STATE, ACTION> Out.Builder<STATE, ACTION>.input(block: suspend () -> ACTION
 /** Declares a side effect of the step; it runs after the step is built. */
 fun <STATE, ACTION> Out.Builder<STATE, ACTION>.output(block: suspend () -> Unit) {
     outputs.add(block)
+}
+
+/**
+ * Runs the step: its outputs one after another, then its inputs side by side; the first action an
+ * input gives is returned and the other inputs are cancelled. An input that throws ends the step
+ * with that exception.
+ */
+suspend fun <ACTION> Out<*, ACTION>.firstAction(): ACTION {
+    outputs.forEach { it() }
+    return inputs.map { it.asFlow() }.merge().first()
 }

@@ -21,6 +21,7 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Re
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loaded
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loading
 import ru.evtatia.sdk.march.Out
+import ru.evtatia.sdk.march.firstAction
 
 /**
  * The payment options list. Each event is reduced with the current state to the next state and a
@@ -156,20 +157,15 @@ internal class PaymentOptionListFeature(
 
     private fun run(out: Out<*, PaymentOptionListEvent>) {
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            out.outputs.forEach { it() }
-            out.inputs.forEach { input ->
-                launch {
-                    // A failing input (a config reload that fails, say) fails the load.
-                    val event = try {
-                        input()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        LoadPaymentOptionListFailed(e)
-                    }
-                    reduce(event)
-                }
+            // A failing input (a config reload that fails, say) fails the load.
+            val event = try {
+                out.firstAction()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadPaymentOptionListFailed(e)
             }
+            reduce(event)
         }
         step?.cancel()
         step = job

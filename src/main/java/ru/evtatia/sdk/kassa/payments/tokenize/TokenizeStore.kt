@@ -1,9 +1,7 @@
 package ru.evtatia.sdk.kassa.payments.tokenize
 
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.merge
 import ru.evtatia.sdk.march.Out
+import ru.evtatia.sdk.march.firstAction
 
 /**
  * Runs a payment through the tokenize flow: each action, with the current step, gives the next
@@ -26,8 +24,7 @@ internal class TokenizeStore(
     suspend fun run(payment: TokenizePayment): Nothing {
         var out: Out<*, TokenizeState> = enter(TokenizeStep.Tokenizing(payment), ProcessStateBuilder(this))
         while (true) {
-            out.outputs.forEach { it() }
-            out = reduce(out.inputs.map { it.asFlow() }.merge().first())
+            out = reduce(out.firstAction())
         }
     }
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -13,13 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.selects.select
 import ru.evtatia.sdk.kassa.payments.metrics.ErrorReporter
 import ru.evtatia.sdk.kassa.payments.model.ErrorReport
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListEffect
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListEvent
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListState
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.state.BankListIdleState
+import ru.evtatia.sdk.march.firstAction
 
 /**
  * Runs the bank list on the main thread, starting with a load. Each step's outputs and inputs
@@ -65,9 +64,7 @@ class BankListViewModel(
     private fun run(step: BankListFeature.Step) {
         running?.cancel()
         running = scope.launch {
-            step.out.outputs.forEach { launch { it() } }
-            val inputs = step.out.inputs.map { async { it() } }
-            val event = select { inputs.forEach { input -> input.onAwait { it } } }
+            val event = step.out.firstAction()
             if (event is BankListEvent.LoadFailed) errorReporter.report(ErrorReport(event.error))
             run(feature.reduce(step.state, event, dependencies))
         }
