@@ -13,7 +13,7 @@ internal sealed class TokenizeState {
     /** The token is made (and saved, where asked): it is handed over. */
     data class Confirmed(val content: String) : TokenizeState()
 
-    /** The request failed: it is retried once; when the retry fails too, the flow starts over. */
+    /** The request failed: it is retried. */
     data class Failed(val error: Throwable) : TokenizeState()
 
     /** The host confirms the payment with the token handed over. */

@@ -18,7 +18,6 @@ internal class TokenizeStore(
     val requestInput: suspend () -> TokenizeState
 ) {
     private lateinit var step: TokenizeStep
-    private var last: TokenizeState? = null
 
     /** Starts with the payment's Tokenizing step and runs until the caller is cancelled. */
     suspend fun run(payment: TokenizePayment): Nothing {
@@ -29,17 +28,12 @@ internal class TokenizeStore(
     }
 
     private fun reduce(action: TokenizeState): Out<*, TokenizeState> {
-        val previous = last
-        last = action
         return when (val current = step) {
             is TokenizeStep.Tokenizing -> when (action) {
                 TokenizeState.Tokenize -> enter(current, TokenizeInputsBuilder(this))
                 is TokenizeState.Saving -> enter(current, SaveRequestBuilder(action, this))
                 is TokenizeState.Confirmed -> enter(current, TokenizeOutputBuilder(action, this))
-                // A failed request is retried once; when the retry fails too, the flow starts over.
-                is TokenizeState.Failed ->
-                    if (previous is TokenizeState.Failed) enter(current, ProcessStateBuilder(this))
-                    else enter(current, TokenizeRetryInputs(this))
+                is TokenizeState.Failed -> enter(current, TokenizeRetryInputs(this))
                 TokenizeState.Confirm -> enter(TokenizeStep.Confirming, ConfirmStateBuilder(this))
             }
             is TokenizeStep.Confirming -> enter(current, ConfirmStateBuilder(this))

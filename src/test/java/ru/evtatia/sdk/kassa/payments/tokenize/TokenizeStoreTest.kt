@@ -123,17 +123,4 @@ class TokenizeStoreTest {
         }
         later.close()
     }
-
-    @Test
-    fun requestFailingAgainStartsTheFlowOver() {
-        val failing = ApiTokenizeProcessor(paymentsApi(PaymentServer().use { it.apiUrl() }))
-        run(payment, failing) {
-            shown.receive()
-            view.send(TokenizeState.Tokenize)
-            assertEquals(TokenizeEvent.Start, events.receive())
-            shown.receive()
-            assertEquals(TokenizeEvent.Start, events.receive())
-            assertEquals(TokenizeStep.Tokenizing(payment), shown.receive())
-        }
-    }
 }
