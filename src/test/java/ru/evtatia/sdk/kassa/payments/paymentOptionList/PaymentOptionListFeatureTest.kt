@@ -1,11 +1,13 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
+import android.content.SharedPreferences
 import android.os.Looper
 import billing.PaymentServer
 import dagger.internal.InstanceFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,21 +26,21 @@ import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsComponent
 import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsComponentFactory
 import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsProviders
 import ru.evtatia.sdk.kassa.payments.di.component.AppComponent
+import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
 import ru.evtatia.sdk.kassa.payments.di.module.AppMetricaModule
 import ru.evtatia.sdk.kassa.payments.di.module.AppModule
 import ru.evtatia.sdk.kassa.payments.di.module.BankListModule
+import ru.evtatia.sdk.kassa.payments.di.module.ConfirmationModule
 import ru.evtatia.sdk.kassa.payments.di.module.CoreModule
 import ru.evtatia.sdk.kassa.payments.di.module.HttpConfigModule
 import ru.evtatia.sdk.kassa.payments.di.module.HttpModule
 import ru.evtatia.sdk.kassa.payments.di.module.MetricsModule
 import ru.evtatia.sdk.kassa.payments.di.module.PaymentAuthModule
 import ru.evtatia.sdk.kassa.payments.di.module.PaymentModule
-import ru.evtatia.sdk.kassa.payments.di.module.PaymentsApiFactory
 import ru.evtatia.sdk.kassa.payments.di.module.SecureModule
 import ru.evtatia.sdk.kassa.payments.di.module.StorageModule
 import ru.evtatia.sdk.kassa.payments.di.module.TokenModule
-import ru.evtatia.sdk.kassa.payments.logout.LogoutUseCase
-import ru.evtatia.sdk.kassa.payments.metrics.ErrorReporter
+import ru.evtatia.sdk.kassa.payments.logout.LogoutUseCaseImpl
 import ru.evtatia.sdk.kassa.payments.metrics.EventReporter
 import ru.evtatia.sdk.kassa.payments.metrics.EventsLogger
 import ru.evtatia.sdk.kassa.payments.model.AbstractWallet
@@ -67,7 +69,7 @@ class PaymentOptionListFeatureTest {
     private val server = PaymentServer()
     private val states = mutableListOf<PaymentOptionListState>()
     private val effects = mutableListOf<PaymentOptionListEffect>()
-    private var logouts = 0
+    private lateinit var preferences: SharedPreferences
 
     @After
     fun stopServer() = server.close()
@@ -86,21 +88,18 @@ class PaymentOptionListFeatureTest {
             context, testParameters, null
         )
         if (loadConfig) runBlocking { app.configProvider.get().load() }
-        val api = PaymentsApiFactory(BankListModule(), app.httpProvider, app.okHttpClientProvider, app.failuresProvider).get()
+        preferences = app.preferencesFactory.get()
+        val api = AppSubcomponent(app, BankListModule(), ConfirmationModule()).apiProvider.get()
         val useCase = PaymentOptionListUseCaseImpl(
-            context, api, app.configProvider.get(), testParameters, null, SavePaymentMethod.OFF, ErrorReporter { }
+            context, api, app.configProvider.get(), testParameters, null, SavePaymentMethod.OFF, app.metricsReporterProvider.get()
         )
         val amount = Amount(BigDecimal("100.00"), Currency.getInstance("RUB"))
-        val logout = object : LogoutUseCase {
-            override suspend fun logout() {
-                logouts++
-            }
-        }
         val providers = PaymentOptionsProviders(
             app.contextFactory, InstanceFactory.create(useCase),
             InstanceFactory.create(PaymentParameters(amount, types, customerId)), app.metricsReporterProvider,
             InstanceFactory.create(object : EventReporter {}), InstanceFactory.create(object : EventsLogger {}),
-            InstanceFactory.create(logout), InstanceFactory.create(object : CurrentUser {}),
+            InstanceFactory.create(LogoutUseCaseImpl(app.tokensStorageProvider.get())),
+            InstanceFactory.create(object : CurrentUser {}),
             InstanceFactory.create(object : UnbindUseCase {}), app.optionListProvider,
             InstanceFactory.create(object : BankListUseCase {}), app.parametersFactory, app.configProvider
         )
@@ -220,10 +219,11 @@ class PaymentOptionListFeatureTest {
     fun logoutWithOnePaymentMethodTypeGoesBack() {
         val feature = feature(types = setOf(PaymentMethodType.EVTATIA_MONEY))
         started(feature)
+        preferences.edit().putString("userAuthToken", "token-1").apply()
 
         send(feature, Close)
         waitUntil { effects.isNotEmpty() }
-        assertEquals(1, logouts)
+        assertFalse(preferences.contains("userAuthToken"))
         assertEquals(listOf(PaymentOptionListEvent2.Load), effects)
 
         assertEquals(PaymentOptionListEvent.Back, runBlocking { StartPaymentLambda(feature).invoke() })
@@ -233,12 +233,13 @@ class PaymentOptionListFeatureTest {
     fun logoutWithSeveralPaymentMethodTypesLoadsTheOptionsAgain() {
         val feature = feature()
         started(feature)
+        preferences.edit().putString("userAuthToken", "token-1").apply()
 
         send(feature, Close)
         waitUntil { effects.isNotEmpty() }
 
         // The reload brought no linked card, so the list is dismissed.
-        assertEquals(1, logouts)
+        assertFalse(preferences.contains("userAuthToken"))
         assertEquals(listOf(PaymentOptionListEffect.Dismiss), effects)
     }
 
