@@ -27,7 +27,7 @@ import ru.evtatia.sdk.march.RuntimeViewModel
 
 /**
  * Lists the accounts of a process (given in the arguments, see [createArguments]) under a header,
- * with a "create new account" row in enrollment, the process that can go on with a new account.
+ * followed by a "create new account" row.
  * A tap goes to the view model through the handlers; its effects become router calls, the expiry
  * dialog or a failure text.
  */
