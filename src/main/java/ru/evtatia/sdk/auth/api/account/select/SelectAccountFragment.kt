@@ -70,9 +70,7 @@ class SelectAccountFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
-            viewModel.handleAction(SelectAccount.Action.SendAnalyticsForScreen(processType))
-        }
+        viewModel.handleAction(SelectAccount.Action.SendAnalyticsForScreen(processType))
         // Content is the only state and the list comes from the arguments, so states show nothing.
         viewModel.observe(states = {}, effects = ::showEffect)
     }
@@ -92,7 +90,6 @@ class SelectAccountFragment(
             SelectAccount.Effect.ShowExpireDialog -> AlertDialog.Builder(requireContext())
                 .setTitle(R.string.auth_select_account_expired_title)
                 .setMessage(R.string.auth_select_account_expired_message)
-                .setCancelable(false)
                 .setPositiveButton(R.string.auth_select_account_restart) { _, _ ->
                     viewModel.handleAction(SelectAccount.Action.RestartProcess)
                 }
