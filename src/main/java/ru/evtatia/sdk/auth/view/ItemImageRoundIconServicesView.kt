@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.core.view.isVisible
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.ui.ColorScheme
 import ru.evtatia.sdk.gui.widget.text.TextBodyView
@@ -13,7 +12,7 @@ import ru.evtatia.sdk.gui.widget.text.TextCaption1View
 
 /**
  * An account row: a round logo on the left, the title, and under it the services the account is
- * used in (hidden when there are none). The logo shows a placeholder; [leftImageUrl] keeps the
+ * used in. The logo shows a placeholder; [leftImageUrl] keeps the
  * logo's address for the host app, as the SDK loads no images.
  */
 class ItemImageRoundIconServicesView @JvmOverloads constructor(
@@ -37,7 +36,6 @@ class ItemImageRoundIconServicesView @JvmOverloads constructor(
         set(value) {
             field = value
             servicesView.text = value.joinToString(", ")
-            servicesView.isVisible = value.isNotEmpty()
         }
 
     init {
@@ -52,7 +50,6 @@ class ItemImageRoundIconServicesView @JvmOverloads constructor(
             addView(titleView)
             addView(servicesView)
         }
-        servicesView.isVisible = false
         addView(texts, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
             marginStart = resources.getDimensionPixelSize(R.dimen.auth_row_spacing)
         })
