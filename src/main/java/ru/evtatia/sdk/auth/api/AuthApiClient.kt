@@ -19,15 +19,12 @@ import ru.evtatia.sdk.auth.api.model.TechnicalFailure
  * The auth API over HTTP: posts JSON to the methods under [host] (the auth API's own host unless a
  * host app points it elsewhere) and keeps the server's clock, learnt from each reply's Date header.
  */
-class AuthApiClient(
-    private val host: String = BASE_HOST,
-    httpClient: OkHttpClient = OkHttpClient()
-) {
+class AuthApiClient(private val host: String = BASE_HOST) {
 
     @Volatile
     private var serverClockOffsetMillis = 0L
 
-    private val client = httpClient.newBuilder()
+    private val client = OkHttpClient.Builder()
         .addNetworkInterceptor { chain ->
             chain.proceed(chain.request()).also { response ->
                 response.headers.getDate("Date")?.let {
