@@ -2,10 +2,10 @@
 // project reaches): only the members the project calls.
 package com.vk.auth.main
 
-/** Whether phone verification through the verification library is on. */
-class VkClientLibverifyInfo private constructor(val isEnabled: Boolean) {
+/** The phone verification through the verification library, here only its disabled form. */
+class VkClientLibverifyInfo private constructor() {
 
     companion object {
-        fun disabled(): VkClientLibverifyInfo = VkClientLibverifyInfo(false)
+        fun disabled(): VkClientLibverifyInfo = VkClientLibverifyInfo()
     }
 }

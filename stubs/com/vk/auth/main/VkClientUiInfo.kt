@@ -5,4 +5,4 @@ package com.vk.auth.main
 import android.graphics.drawable.Drawable
 
 /** The host app's icon and name as the VK auth screens show them. */
-data class VkClientUiInfo(val appIcon: Drawable, val appName: String)
+class VkClientUiInfo(val appIcon: Drawable, val appName: String)
