@@ -21,7 +21,6 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
-import org.json.JSONException
 import org.json.JSONObject
 
 class AuthServer : Closeable {
@@ -84,18 +83,9 @@ class AuthServer : Closeable {
             if (name.equals("Content-Length", ignoreCase = true)) contentLength = value.toInt()
         }
         val body = String(input.readNBytes(contentLength), Charsets.UTF_8)
-        val (method, target) = requestLine.split(" ")
-        val (status, reply) = if (method != "POST" || !target.startsWith(PREFIX)) {
-            404 to null
-        } else {
-            try {
-                val request = Request(target.removePrefix(PREFIX), JSONObject(body.ifEmpty { "{}" }))
-                requests.add(request)
-                answer(request)
-            } catch (e: JSONException) {
-                400 to null
-            }
-        }
+        val request = Request(requestLine.split(" ")[1].removePrefix(PREFIX), JSONObject(body))
+        requests.add(request)
+        val (status, reply) = answer(request)
         val bytes = (reply?.toString() ?: "").toByteArray(Charsets.UTF_8)
         val head = "HTTP/1.1 $status ${if (status == 200) "OK" else "Error"}\r\n" +
             "Date: ${DATE_FORMAT.format(now())}\r\n" +
@@ -109,20 +99,16 @@ class AuthServer : Closeable {
         }
     }
 
-    /** The reply to one method: 404 for an unknown path, 400 (JSONException) for a missing field. */
+    /** The reply to one method, or 404 for an unknown path. */
     private fun answer(request: Request): Pair<Int, JSONObject?> {
         val segments = request.path.split("/")
         val processId = when {
-            segments.size == 3 && segments[0] == "login" && segments[2] == "identifier" ->
-                segments[1].also { request.body.getString("value") }
-            segments.size == 3 && segments[0] == "login" && segments[2] == "account" ->
-                segments[1].also { request.body.getString("uid") }
-            segments == listOf("login", "enrollment") ->
-                request.body.getString("processId").also { request.body.getString("uid") }
+            segments.size == 3 && segments[0] == "login" && segments[2] == "identifier" -> segments[1]
+            segments.size == 3 && segments[0] == "login" && segments[2] == "account" -> segments[1]
+            segments == listOf("login", "enrollment") -> request.body.getString("processId")
             segments.size == 4 && segments[0] == "enrollment" && segments.drop(2) == listOf("suggest-account", "continue") ->
                 segments[1]
-            segments.size == 3 && segments[0] == "password-recovery" && segments[2] == "account" ->
-                segments[1].also { request.body.getString("uid") }
+            segments.size == 3 && segments[0] == "password-recovery" && segments[2] == "account" -> segments[1]
             else -> return 404 to null
         }
         errors[processId]?.let { type ->
