@@ -26,7 +26,11 @@ class EnterIdentifierTest {
     @After
     fun stop() = server.close()
 
-    private fun enter(processId: String, value: String = "user@example.org") = runBlocking {
+    private fun enter(
+        processId: String,
+        value: String = "user@example.org",
+        executor: EnterIdentifierCommandExecutor<LoginEnter.Action> = this.executor
+    ) = runBlocking {
         executor.execute(EnterIdentifierCommand(value, processId, ::transformEnterIdentifier))
     }
 
@@ -67,8 +71,9 @@ class EnterIdentifierTest {
         )
         assertEquals(1, server.requests.size)
 
-        server.close()
-        val failure = enter("p-5") as LoginEnter.Action.LoginEnterFailure
+        // A host the server has no methods under: the call gets a 404, not a reply it can read.
+        val elsewhere = EnterIdentifierCommandExecutor<LoginEnter.Action>(LoginRepositoryImpl(AuthApiClient("${server.host}/elsewhere")))
+        val failure = enter("p-5", executor = elsewhere) as LoginEnter.Action.LoginEnterFailure
         assertTrue(failure.failure is TechnicalFailure)
     }
 }
