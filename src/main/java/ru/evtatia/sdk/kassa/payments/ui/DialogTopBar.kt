@@ -2,20 +2,12 @@ package ru.evtatia.sdk.kassa.payments.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import ru.evtatia.sdk.kassa.payments.databinding.DialogTopBarBinding
-
 /**
- * Top bar of the payment dialogs (back button, logo, title), laid out from `ym_dialog_top_bar`.
+ * Top bar of the payment dialogs; the bindings that hold it need only its class.
  */
 class DialogTopBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
-
-    init {
-        DialogTopBarBinding.inflate(LayoutInflater.from(context), this)
-    }
-}
+) : FrameLayout(context, attrs)
