@@ -3,15 +3,12 @@ package ru.evtatia.sdk.gui.widget.headline
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.AppCompatTextView
-
-import ru.evtatia.sdk.gui.gui.R
+import ru.evtatia.sdk.gui.widget.text.TextTitle1View
 
 /**
- * Large primary section headline. The theme gives its default style in [R.attr.ym_HeadlinePrimaryLarge_Style].
+ * Large primary section headline, set in the largest title text style.
  */
-open class HeadlinePrimaryLargeView @JvmOverloads constructor(
+class HeadlinePrimaryLargeView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.attr.ym_HeadlinePrimaryLarge_Style
-) : AppCompatTextView(context, attrs, defStyleAttr)
+    attrs: AttributeSet? = null
+) : TextTitle1View(context, attrs)
