@@ -8,11 +8,9 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.evtatia.sdk.gui.gui.R
 import ru.evtatia.sdk.gui.utils.extensions.isVisible
-import ru.evtatia.sdk.gui.utils.properties.TextAppearanceProperty
 import ru.evtatia.sdk.gui.widget.text.TextBodyView
 import ru.evtatia.sdk.gui.widgetV2.image.AbstractIconImageView
 import ru.evtatia.sdk.gui.widgetV2.image.IconImageRoundView
-import ru.evtatia.sdk.gui.widgetV2.list.item_modifier.HasTitle
 
 /**
  * Detail row with a round left image and a title. The left image is set with [setLeftImage]; it has
@@ -21,7 +19,7 @@ import ru.evtatia.sdk.gui.widgetV2.list.item_modifier.HasTitle
 open class ItemImageRoundDetailView @JvmOverloads constructor(context: Context,
                                                               attrs: AttributeSet? = null,
                                                               defStyleAttr: Int = R.attr.ym_ListItemIcon_Style)
-    : ConstraintLayout(context, attrs, defStyleAttr), HasTitle {
+    : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val leftImageContainer: FrameLayout by lazy { findViewById<FrameLayout>(R.id.left_image_container) }
     private val titleView: TextBodyView by lazy { findViewById<TextBodyView>(R.id.title) }
@@ -31,9 +29,7 @@ open class ItemImageRoundDetailView @JvmOverloads constructor(context: Context,
      */
     private val leftImageView: AbstractIconImageView = IconImageRoundView(context)
 
-    override var titleAppearance by TextAppearanceProperty { titleView }
-
-    override var title: CharSequence?
+    var title: CharSequence?
         get() = titleView.text
         set(value) {
             titleView.text = value
