@@ -121,13 +121,5 @@ open class ItemIconView @JvmOverloads constructor(context: Context,
 
         icon = a.getStyleableDrawable(context, R.styleable.ym_ListItem_ym_rightIcon)
         iconTint = a.getColorStateList(R.styleable.ym_ListItem_ym_rightIconTintColor)
-
-        isEnabled = a.getBoolean(R.styleable.ym_ListItem_ym_item_enabled, true)
-    }
-
-    override fun setEnabled(enabled: Boolean) {
-        super.setEnabled(enabled)
-        // Only the title is dimmed, as in ItemDoubleImageView.
-        titleView.alpha = if (enabled) 1f else 0.3f
     }
 }

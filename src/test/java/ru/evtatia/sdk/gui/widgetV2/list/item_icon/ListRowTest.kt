@@ -90,7 +90,6 @@ class ListRowTest {
             .addAttribute(R.attr.ym_title, "About")
             .addAttribute(R.attr.ym_rightIcon, "@drawable/ic_link")
             .addAttribute(R.attr.ym_rightIconTintColor, "@color/color_success")
-            .addAttribute(R.attr.ym_item_enabled, "false")
             .build()
         val row = ItemIconView(activity, attrs)
         assertEquals("About", row.title.toString())
@@ -100,7 +99,6 @@ class ListRowTest {
         assertEquals(View.VISIBLE, icon.visibility)
         assertEquals(ContextCompat.getColor(activity, R.color.color_success), ImageViewCompat.getImageTintList(icon)!!.defaultColor)
         assertEquals(View.GONE, row.findViewById<View>(R.id.left_image_container).visibility)
-        assertEquals(0.3f, row.text(R.id.title).alpha, 0f)
 
         row.leftImage = ContextCompat.getDrawable(activity, R.drawable.ic_camera_l)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.left_image_container).visibility)
