@@ -25,6 +25,11 @@ abstract class AbstractIconImageView @JvmOverloads constructor(
     private var badgeDrawable: Drawable? = null
     private var notifyBadgeDrawable: Drawable? = null
 
+    init {
+        // The image is shown whole; a subclass that crops says so in its own init.
+        scaleType = ScaleType.CENTER_INSIDE
+    }
+
     /**
      * The shown image. Callers also use the function form [setImage]; the setter has its own JVM
      * name so that the two do not clash.

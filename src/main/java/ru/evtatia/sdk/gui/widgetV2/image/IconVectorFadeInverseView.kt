@@ -19,7 +19,6 @@ class IconVectorFadeInverseView @JvmOverloads constructor(
 ) : AbstractIconImageView(context, attrs, defStyleAttr) {
 
     init {
-        scaleType = ScaleType.CENTER_INSIDE
         setCircleBackground(ContextCompat.getColor(context, R.color.color_type_inverse), R.dimen.icon_vector_padding)
         setImageTintColor(ColorStateList.valueOf(context.getThemedColor(R.attr.colorAccent)))
     }

@@ -17,7 +17,6 @@ class IconVectorFadeLargeView @JvmOverloads constructor(
 ) : AbstractIconImageView(context, attrs, defStyleAttr) {
 
     init {
-        scaleType = ScaleType.CENTER_INSIDE
         setCircleBackground(context.getThemedColor(R.attr.colorFadeTint), R.dimen.icon_vector_padding_large)
         setImageTintColor(ColorStateList.valueOf(context.getThemedColor(R.attr.colorAccent)))
     }

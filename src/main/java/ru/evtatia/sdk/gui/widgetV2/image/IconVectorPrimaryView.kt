@@ -16,7 +16,6 @@ class IconVectorPrimaryView @JvmOverloads constructor(
 ) : AbstractIconImageView(context, attrs, defStyleAttr) {
 
     init {
-        scaleType = ScaleType.CENTER_INSIDE
         setCircleBackground(context.getThemedColor(R.attr.colorAccent), R.dimen.icon_vector_padding)
     }
 }

@@ -10,9 +10,4 @@ class IconVectorSmallView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AbstractIconImageView(context, attrs, defStyleAttr) {
-
-    init {
-        scaleType = ScaleType.CENTER_INSIDE
-    }
-}
+) : AbstractIconImageView(context, attrs, defStyleAttr)

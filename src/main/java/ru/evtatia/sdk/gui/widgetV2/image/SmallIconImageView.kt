@@ -15,7 +15,6 @@ class SmallIconImageView @JvmOverloads constructor(
 ) : AbstractIconImageView(context, attrs, defStyleAttr) {
 
     init {
-        scaleType = ScaleType.CENTER_INSIDE
         val inset = resources.getDimensionPixelOffset(R.dimen.icon_small_padding)
         setPadding(inset, inset, inset, inset)
     }
