@@ -9,7 +9,6 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleableRes
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.content.ContextCompat
 
 object GuiContextExtensions {
 
@@ -22,8 +21,7 @@ object GuiContextExtensions {
     fun getThemedColor(context: Context, @AttrRes attr: Int): Int {
         val value = TypedValue()
         context.theme.resolveAttribute(attr, value, true)
-        // A colour resource (a selector too) is read through its id; a literal colour sits in data.
-        return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
+        return value.data
     }
 }
 

@@ -4,16 +4,12 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.RippleDrawable
-import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
-import androidx.appcompat.content.res.AppCompatResources
-
-import ru.evtatia.sdk.gui.gui.R
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -51,12 +47,6 @@ fun FrameLayout.applyRippleEffect(@ColorInt rippleColor: Int) {
 }
 
 /**
- * Uses the theme's selectableItemBackground as the foreground and recolours its ripple.
+ * The compat form of [applyRippleEffect]; on every API level the kit runs on (21 and up) it is the same ripple.
  */
-fun FrameLayout.applyAppCompatRippleEffect(@ColorInt rippleColor: Int) {
-    val value = TypedValue()
-    context.theme.resolveAttribute(R.attr.selectableItemBackground, value, true)
-    val drawable = if (value.resourceId != 0) AppCompatResources.getDrawable(context, value.resourceId)?.mutate() else null
-    (drawable as? RippleDrawable)?.setColor(ColorStateList.valueOf(rippleColor))
-    foreground = drawable
-}
+fun FrameLayout.applyAppCompatRippleEffect(@ColorInt rippleColor: Int) = applyRippleEffect(rippleColor)
