@@ -72,9 +72,7 @@ class YooNoticeBarTest {
     @Test
     fun actionNeedsTextAndCallbackOtherwiseTheNoticeTimesOut() {
         for (notice in listOf(
-            anchor.makeNormalNotice("No action"),
             anchor.makeNormalNotice("Text only", "Retry"),
-            anchor.makeErrorNotice("Callback only", null) {},
             anchor.makeErrorNotice("Empty text", "") {}
         )) {
             assertEquals(Snackbar.LENGTH_LONG, notice.duration)

@@ -42,26 +42,25 @@ class StickerViewTest {
 
     @Test
     fun everyTypeAndLocaleOfBothStickers() {
-        // locale -> cashback, offer, credit, percent; a language other than en/ru takes the English art
-        val plain = mapOf(
-            "en" to listOf(R.drawable.ic_sticker_cashback_en, R.drawable.ic_sticker_offer_en),
-            "ru" to listOf(R.drawable.ic_sticker_cashback_ru, R.drawable.ic_sticker_offer_ru),
-            "de" to listOf(R.drawable.ic_sticker_cashback_en, R.drawable.ic_sticker_offer_en)
+        // cashback and offer follow the locale; a language other than en/ru takes the English art
+        val byLocale = mapOf(
+            "en" to listOf(R.drawable.ic_sticker_cashback_en, R.drawable.ic_sticker_offer_en,
+                R.drawable.ic_sticker_cashback_inverse_en, R.drawable.ic_sticker_offer_inverse_en),
+            "ru" to listOf(R.drawable.ic_sticker_cashback_ru, R.drawable.ic_sticker_offer_ru,
+                R.drawable.ic_sticker_cashback_inverse_ru, R.drawable.ic_sticker_offer_inverse_ru),
+            "de" to listOf(R.drawable.ic_sticker_cashback_en, R.drawable.ic_sticker_offer_en,
+                R.drawable.ic_sticker_cashback_inverse_en, R.drawable.ic_sticker_offer_inverse_en)
         )
-        val inverse = mapOf(
-            "en" to listOf(R.drawable.ic_sticker_cashback_inverse_en, R.drawable.ic_sticker_offer_inverse_en),
-            "ru" to listOf(R.drawable.ic_sticker_cashback_inverse_ru, R.drawable.ic_sticker_offer_inverse_ru),
-            "de" to listOf(R.drawable.ic_sticker_cashback_inverse_en, R.drawable.ic_sticker_offer_inverse_en)
-        )
-        for (locale in listOf("en", "ru", "de")) {
-            val expectedPlain = plain.getValue(locale) + listOf(R.drawable.ic_sticker_credit, R.drawable.ic_sticker_percent)
-            val expectedInverse = inverse.getValue(locale) +
-                listOf(R.drawable.ic_sticker_credit_inverse, R.drawable.ic_sticker_percent_inverse)
-            listOf("cashback", "offer", "credit", "percent").forEachIndexed { i, type ->
-                assertEquals("$locale $type", expectedPlain[i], shown(locale, type, ::StickerView))
-                assertEquals("$locale $type inverse", expectedInverse[i], shown(locale, type, ::StickerInverseView))
-            }
+        for ((locale, expected) in byLocale) {
+            assertEquals(locale, expected, listOf(
+                shown(locale, "cashback", ::StickerView), shown(locale, "offer", ::StickerView),
+                shown(locale, "cashback", ::StickerInverseView), shown(locale, "offer", ::StickerInverseView)))
         }
+        // credit and percent have one drawable each, whatever the locale
+        assertEquals(listOf(R.drawable.ic_sticker_credit, R.drawable.ic_sticker_percent,
+            R.drawable.ic_sticker_credit_inverse, R.drawable.ic_sticker_percent_inverse), listOf(
+            shown("ru", "credit", ::StickerView), shown("ru", "percent", ::StickerView),
+            shown("ru", "credit", ::StickerInverseView), shown("ru", "percent", ::StickerInverseView)))
         // no type attribute: cashback (ordinal 0)
         assertEquals(R.drawable.ic_sticker_cashback_ru, shown("ru", null, ::StickerView))
     }
