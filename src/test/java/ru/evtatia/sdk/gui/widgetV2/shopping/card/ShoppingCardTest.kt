@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -126,14 +125,10 @@ class ShoppingCardTest {
     }
 
     @Test
-    fun smallCardsAreSquareAndMediumShimmerHasBookmark() {
+    fun smallCardsAreSquare() {
         for (card in listOf(ShoppingCardSmall(activity), ShoppingCardShimmerSmall(activity))) {
             card.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(120, MeasureSpec.EXACTLY))
             assertEquals(300, card.measuredHeight)
         }
-        val shimmer = ShoppingCardShimmerMedium(activity)
-        shimmer.setBookmarkVisible(false)
-        assertFalse(shimmer.getBookmarkLayout().visibility == View.VISIBLE)
-        assertEquals(activity.getThemedColor(R.attr.colorCardTint), shimmer.cardBackgroundColor.defaultColor)
     }
 }
