@@ -10,7 +10,6 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,16 +42,12 @@ public final class PaymentServer implements AutoCloseable {
         Reply handle(Request request) throws Exception;
     }
 
-    /** A call as received: method, path, decoded query parameters and body text. */
+    /** A call as received: decoded query parameters and body text. */
     public static final class Request {
-        public final String method;
-        public final String path;
-        public final Map<String, String> query;
-        public final String body;
+        private final Map<String, String> query;
+        private final String body;
 
-        Request(String method, String path, Map<String, String> query, String body) {
-            this.method = method;
-            this.path = path;
+        Request(Map<String, String> query, String body) {
             this.query = query;
             this.body = body;
         }
@@ -92,15 +87,17 @@ public final class PaymentServer implements AutoCloseable {
         }
     }
 
-    private final List<String> offeredTypes = new ArrayList<>(List.of("bank_card", "evtatia_money", "sberbank", "google_pay", "sbp"));
+    private static final List<String> TYPES = List.of("bank_card", "evtatia_money", "sberbank", "google_pay", "sbp");
+
+    private final List<String> offeredTypes = new ArrayList<>(TYPES);
 
     private final HttpServer server;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> savedCards = new ConcurrentHashMap<>();
     private final List<JSONObject> linkedCards = new ArrayList<>();
     private String walletId;
-    private BigDecimal walletBalance;
-    private BigDecimal serviceFee;
+    private String walletBalance;
+    private String serviceFee;
     private boolean safeDeal;
     private boolean marketplace;
     private String agentProvider;
@@ -148,7 +145,7 @@ public final class PaymentServer implements AutoCloseable {
     /** Signs the user in with a wallet holding balance: the wallet and its linked cards are offered. */
     public synchronized void signIn(String walletId, String balance) {
         this.walletId = walletId;
-        this.walletBalance = new BigDecimal(balance);
+        this.walletBalance = balance;
     }
 
     public synchronized void addLinkedCard(String cardId, String cardMask, String cardName, String cardType) throws JSONException {
@@ -158,7 +155,7 @@ public final class PaymentServer implements AutoCloseable {
 
     /** A service fee (in the asked currency) added to every option. */
     public synchronized void setServiceFee(String fee) {
-        this.serviceFee = new BigDecimal(fee);
+        this.serviceFee = fee;
     }
 
     public synchronized void setShop(boolean safeDeal, boolean marketplace, String agentProvider) {
@@ -169,7 +166,7 @@ public final class PaymentServer implements AutoCloseable {
 
     private Reply config(Request request) throws JSONException {
         JSONArray methods = new JSONArray();
-        for (String type : List.of("bank_card", "evtatia_money", "sberbank", "google_pay", "sbp")) {
+        for (String type : TYPES) {
             methods.put(new JSONObject().put("method", type).put("title", title(type))
                     .put("icon_url", url() + "/icons/" + type + ".png"));
         }
@@ -190,19 +187,12 @@ public final class PaymentServer implements AutoCloseable {
     /**
      * Every offered type, charged the asked amount. Saving asked (save_payment_method=true) leaves
      * out the types that cannot be saved (sberbank, google_pay); the saved cards are the gateway
-     * id's; the wallet is offered when signed in and its balance covers the amount, otherwise
-     * (signed out) the wallet is offered without an instrument. Only RUB is accepted.
+     * id's; signed in, the wallet and its linked cards are offered, signed out the wallet without
+     * an instrument.
      */
     private synchronized Reply paymentOptions(Request request) throws JSONException {
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(request.param("amount"));
-        } catch (RuntimeException e) {
-            return Reply.error(400, "invalid_request", "amount is not a number");
-        }
+        String amount = request.param("amount");
         String currency = request.param("currency");
-        if (amount.signum() <= 0) return Reply.error(400, "invalid_request", "amount must be positive");
-        if (!"RUB".equals(currency)) return Reply.error(400, "invalid_request", "currency " + currency + " is not accepted");
         boolean saveAsked = "true".equals(request.param("save_payment_method"));
         String gatewayId = request.param("gateway_id");
 
@@ -214,10 +204,8 @@ public final class PaymentServer implements AutoCloseable {
                 if (walletId == null) {
                     items.put(item(type, amount, currency, saveAllowed));
                 } else {
-                    if (walletBalance.compareTo(amount) >= 0) {
-                        items.put(item(type, amount, currency, saveAllowed).put("instrument_type", "wallet")
-                                .put("id", walletId).put("balance", money(walletBalance, currency)));
-                    }
+                    items.put(item(type, amount, currency, saveAllowed).put("instrument_type", "wallet")
+                            .put("id", walletId).put("balance", money(walletBalance, currency)));
                     for (JSONObject card : linkedCards) {
                         JSONObject linked = item(type, amount, currency, saveAllowed).put("instrument_type", "linked_bank_card");
                         for (String key : List.of("id", "card_mask", "card_name", "card_type")) linked.put(key, card.get(key));
@@ -238,7 +226,7 @@ public final class PaymentServer implements AutoCloseable {
         return Reply.json(new JSONObject().put("items", items).put("shop_properties", shop));
     }
 
-    private JSONObject item(String type, BigDecimal amount, String currency, boolean saveAllowed) throws JSONException {
+    private JSONObject item(String type, String amount, String currency, boolean saveAllowed) throws JSONException {
         JSONObject item = new JSONObject().put("payment_method_type", type)
                 .put("charge", money(amount, currency))
                 .put("save_payment_method", saveAllowed ? "allowed" : "forbidden")
@@ -257,8 +245,8 @@ public final class PaymentServer implements AutoCloseable {
         }
     }
 
-    private static JSONObject money(BigDecimal value, String currency) throws JSONException {
-        return new JSONObject().put("value", value.toPlainString()).put("currency", currency);
+    private static JSONObject money(String value, String currency) throws JSONException {
+        return new JSONObject().put("value", value).put("currency", currency);
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -269,7 +257,7 @@ public final class PaymentServer implements AutoCloseable {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             reply = handler == null
                     ? Reply.error(404, "not_found", "no call " + exchange.getRequestMethod() + " " + path)
-                    : handler.handle(new Request(exchange.getRequestMethod(), path, query(exchange.getRequestURI().getRawQuery()), body));
+                    : handler.handle(new Request(query(exchange.getRequestURI().getRawQuery()), body));
         } catch (Exception e) {
             reply = Reply.error(500, "internal_error", String.valueOf(e));
         }

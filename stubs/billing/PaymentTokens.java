@@ -3,8 +3,6 @@ package billing;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.math.BigDecimal;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,8 +21,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * merchant's call. A payment stays "pending" (unpaid) until a confirm call confirms it.
  */
 public final class PaymentTokens {
-
-    private static final List<String> TYPES = List.of("bank_card", "evtatia_money", "sberbank", "google_pay", "sbp");
 
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
     private final Map<String, Payment> payments = new ConcurrentHashMap<>();
@@ -67,30 +63,9 @@ public final class PaymentTokens {
         return payments.get(paymentId).status;
     }
 
-    /**
-     * A token for a known payment method type and a positive RUB amount; saving is refused for the
-     * types that cannot be saved (sberbank, google_pay).
-     */
+    /** A token for what the call asks; the request is kept under it. */
     private synchronized PaymentServer.Reply tokenize(PaymentServer.Request request) throws JSONException {
         JSONObject body = request.json();
-        String type = body.optString("payment_method_type");
-        JSONObject amount = body.optJSONObject("amount");
-        boolean save = body.optBoolean("save_payment_method");
-        if (!TYPES.contains(type)) return PaymentServer.Reply.error(400, "invalid_request", "unknown payment method type " + type);
-        if (amount == null) return PaymentServer.Reply.error(400, "invalid_request", "no amount");
-        BigDecimal value;
-        try {
-            value = new BigDecimal(amount.optString("value"));
-        } catch (RuntimeException e) {
-            return PaymentServer.Reply.error(400, "invalid_request", "amount is not a number");
-        }
-        if (value.signum() <= 0) return PaymentServer.Reply.error(400, "invalid_request", "amount must be positive");
-        if (!"RUB".equals(amount.optString("currency"))) {
-            return PaymentServer.Reply.error(400, "invalid_request", "currency " + amount.optString("currency") + " is not accepted");
-        }
-        if (save && (type.equals("sberbank") || type.equals("google_pay"))) {
-            return PaymentServer.Reply.error(400, "invalid_request", type + " cannot be saved");
-        }
         String token = "token-" + nextId++;
         tokens.put(token, body);
         return PaymentServer.Reply.json(new JSONObject().put("payment_token", token));

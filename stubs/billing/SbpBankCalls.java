@@ -29,20 +29,14 @@ public final class SbpBankCalls {
         banks.add(new String[]{memberId, name, appScheme});
     }
 
-    /** Exactly one of token and session_id names what the list is for. */
+    /** The list for the token, or else for the session_id, the call names. */
     private PaymentServer.Reply banks(PaymentServer.Request request) throws JSONException {
         String token = request.param("token");
-        String sessionId = request.param("session_id");
-        if ((token == null) == (sessionId == null)) {
-            return PaymentServer.Reply.error(400, "invalid_request", "token or session_id is needed");
-        }
-        return list(token != null ? "token=" + token : "session_id=" + sessionId);
+        return list(token != null ? "token=" + token : "session_id=" + request.param("session_id"));
     }
 
     private PaymentServer.Reply refresh(PaymentServer.Request request) throws JSONException {
-        String pollId = request.param("poll_id");
-        if (pollId == null) return PaymentServer.Reply.error(400, "invalid_request", "poll_id is needed");
-        return list("poll_id=" + pollId);
+        return list("poll_id=" + request.param("poll_id"));
     }
 
     private synchronized PaymentServer.Reply list(String asked) throws JSONException {

@@ -56,10 +56,10 @@ class PaymentsGraphTest {
 
     @Test
     fun serverErrorComesBackAsFailedResultFromFailureMapper() = runBlocking {
-        val failure = appComponent(server, server.apiUrl()).paymentsApi()
-            .getPaymentOptions(null, "1", "USD", null, null).exceptionOrNull() as ApiMethodException
-        assertEquals(400, failure.statusCode)
-        assertEquals("invalid_request", failure.errorCode)
-        assertEquals("currency USD is not accepted", failure.message)
+        val failure = appComponent(server, server.url() + "/none").paymentsApi()
+            .getPaymentOptions(null, "1", "RUB", null, null).exceptionOrNull() as ApiMethodException
+        assertEquals(404, failure.statusCode)
+        assertEquals("not_found", failure.errorCode)
+        assertEquals("no call GET /none/payment_options", failure.message)
     }
 }

@@ -123,12 +123,12 @@ class PaymentOptionListLoaderTest {
 
     @Test
     fun failedRequestGivesLoadFailureWithoutReadingConfig() = runBlocking {
-        // The config is never loaded: reading it would throw.
-        val app = appComponent(server, server.apiUrl())
+        // The config is never loaded: reading it would throw. The host has no options call.
+        val app = appComponent(server, server.url() + "/none")
 
-        val result = loader(app).loadOptionList(Amount(BigDecimal.ONE, Currency.getInstance("USD")), OptionsFilter())
+        val result = loader(app).loadOptionList(rub("1"), OptionsFilter())
 
-        assertEquals("invalid_request", ((result as ApiResult.LoadFailure).error as ApiMethodException).errorCode)
+        assertEquals("not_found", ((result as ApiResult.LoadFailure).error as ApiMethodException).errorCode)
     }
 
     @Test
