@@ -10,8 +10,8 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
 import ru.evtatia.sdk.kassa.payments.secure.TokensStorage
 
 /**
- * The three HTTP clients: one for the config, one for the API and a secondary one. Each is a
- * plain client; the hosts come with each request.
+ * The three HTTP clients: one for the config, one for the API and a secondary one made the same
+ * way as the API one. Each is a plain client; the hosts come with each request.
  */
 @Module
 class HttpModule {
@@ -21,14 +21,6 @@ class HttpModule {
 
     @Provides
     fun provideApiHttpClient(
-        context: Context,
-        testParameters: TestParameters,
-        httpClientParams: String?,
-        tokensStorage: TokensStorage
-    ) = OkHttpClient()
-
-    @Provides
-    fun provideSecondaryHttpClient(
         context: Context,
         testParameters: TestParameters,
         httpClientParams: String?,
@@ -63,5 +55,5 @@ class SecondaryHttpClientFactory(
     private val tokensStorage: Provider<TokensStorage>
 ) : Factory<OkHttpClient> {
     override fun get() =
-        module.provideSecondaryHttpClient(context.get(), testParameters.get(), httpClientParams.get(), tokensStorage.get())
+        module.provideApiHttpClient(context.get(), testParameters.get(), httpClientParams.get(), tokensStorage.get())
 }
