@@ -5,9 +5,7 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 /**
  * A way to pay offered by the server. id is the option's position in the server's list.
  */
-sealed class PaymentOption {
-    abstract val id: Int
-}
+sealed class PaymentOption(val id: Int)
 
 data class BankCardPaymentOption(
     val position: Int,
@@ -19,9 +17,7 @@ data class BankCardPaymentOption(
     val confirmationTypes: List<ConfirmationType>,
     val paymentInstruments: List<PaymentInstrumentBankCard2>,
     val isShowSavePaymentInstrument: Boolean
-) : PaymentOption() {
-    override val id: Int get() = position
-}
+) : PaymentOption(position)
 
 /**
  * A bank card saved for the customer; first6 is empty when the server did not send it.
@@ -48,8 +44,7 @@ class Wallet(
     val savePaymentMethod: Boolean,
     val confirmationTypes: List<ConfirmationType>,
     val isShowSavePaymentInstrument: Boolean
-) : PaymentOption() {
-    override val id: Int = position
+) : PaymentOption(position) {
     val walletId: String = id
 }
 
@@ -70,8 +65,7 @@ class LinkedCard(
     val savePaymentMethod: Boolean,
     val confirmationTypes: List<ConfirmationType>,
     val isShowSavePaymentInstrument: Boolean
-) : PaymentOption() {
-    override val id: Int = position
+) : PaymentOption(position) {
     val cardId: String = id
 }
 
@@ -87,9 +81,7 @@ data class AbstractWallet(
     val savePaymentMethod: Boolean,
     val confirmationTypes: List<ConfirmationType>,
     val isShowSavePaymentInstrument: Boolean
-) : PaymentOption() {
-    override val id: Int get() = position
-}
+) : PaymentOption(position)
 
 data class SberBank(
     val position: Int,
@@ -100,9 +92,7 @@ data class SberBank(
     val savePaymentMethod: Boolean,
     val confirmationTypes: List<ConfirmationType>,
     val isShowSavePaymentInstrument: Boolean
-) : PaymentOption() {
-    override val id: Int get() = position
-}
+) : PaymentOption(position)
 
 data class GooglePay(
     val position: Int,
@@ -113,9 +103,7 @@ data class GooglePay(
     val savePaymentMethod: Boolean,
     val confirmationTypes: List<ConfirmationType>,
     val isShowSavePaymentInstrument: Boolean
-) : PaymentOption() {
-    override val id: Int get() = position
-}
+) : PaymentOption(position)
 
 data class SBP(
     val position: Int,
@@ -126,6 +114,4 @@ data class SBP(
     val savePaymentMethod: Boolean,
     val confirmationTypes: List<ConfirmationType>,
     val isShowSavePaymentInstrument: Boolean
-) : PaymentOption() {
-    override val id: Int get() = position
-}
+) : PaymentOption(position)
