@@ -10,6 +10,7 @@ import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.MonetaryAmount
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentInstrumentBankCard
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentInstrumentEvtaTia
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionBankCard
+import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionFields
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionGooglePay
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionResponse
 import ru.evtatia.sdk.kassa.payments.api.model.packageoptions.PaymentOptionSBP
@@ -38,19 +39,22 @@ internal fun JSONObject.toPaymentOptionsResponse(): PaymentOptionsResponse {
 private fun JSONObject.toPaymentOptionResponse(): PaymentOptionResponse {
     val type = PaymentMethodType.values().firstOrNull { it.value == getString("payment_method_type") }
         ?: return Unknown
-    val charge = getJSONObject("charge").toMonetaryAmount()
-    val fee = optJSONObject("fee")?.let { FeeResponse(service = it.optJSONObject("service")?.toMonetaryAmount()) }
-    val savePaymentMethod = SavePaymentMethodOption.values().first { it.value == getString("save_payment_method") }
-    // Confirmation types this client does not know are left out.
-    val confirmationTypes = optJSONArray("confirmation_types")?.let { array ->
-        (0 until array.length()).mapNotNull { i ->
-            ConfirmationTypeResponse.values().firstOrNull { it.value == array.getString(i) }
-        }
-    }
-    val savePaymentInstrument = optBoolean("save_payment_instrument")
+    val fields = PaymentOptionFields(
+        paymentMethodType = type,
+        charge = getJSONObject("charge").toMonetaryAmount(),
+        fee = optJSONObject("fee")?.let { FeeResponse(service = it.optJSONObject("service")?.toMonetaryAmount()) },
+        savePaymentMethod = SavePaymentMethodOption.values().first { it.value == getString("save_payment_method") },
+        // Confirmation types this client does not know are left out.
+        confirmationTypes = optJSONArray("confirmation_types")?.let { array ->
+            (0 until array.length()).mapNotNull { i ->
+                ConfirmationTypeResponse.values().firstOrNull { it.value == array.getString(i) }
+            }
+        },
+        savePaymentInstrument = optBoolean("save_payment_instrument")
+    )
     return when (type) {
         PaymentMethodType.BANK_CARD -> PaymentOptionBankCard(
-            type, charge, fee, savePaymentMethod, confirmationTypes, savePaymentInstrument,
+            fields,
             paymentInstruments = optJSONArray("payment_instruments")?.objects()?.map {
                 PaymentInstrumentBankCard(
                     paymentInstrumentId = it.getString("payment_instrument_id"),
@@ -64,28 +68,23 @@ private fun JSONObject.toPaymentOptionResponse(): PaymentOptionResponse {
         // A wallet item names its instrument; with none it is the abstract wallet.
         PaymentMethodType.EVTATIA_MONEY -> when (stringOrNull("instrument_type")) {
             "wallet" -> PaymentInstrumentEvtaTia.PaymentInstrumentEvtaTiaWallet(
-                type, charge, fee, savePaymentMethod, confirmationTypes, savePaymentInstrument,
+                fields,
                 id = getString("id"),
                 balance = optJSONObject("balance")?.toMonetaryAmount()
             )
             "linked_bank_card" -> PaymentInstrumentEvtaTia.PaymentInstrumentEvtaTiaLinkedBankCard(
-                type, charge, fee, savePaymentMethod, confirmationTypes, savePaymentInstrument,
+                fields,
                 id = getString("id"),
                 cardType = getString("card_type").toCardBrand(),
                 cardMask = getString("card_mask"),
                 cardName = stringOrNull("card_name")
             )
-            null -> PaymentInstrumentEvtaTia.AbstractEvtaTiaWallet(
-                type, charge, fee, savePaymentMethod, confirmationTypes, savePaymentInstrument
-            )
+            null -> PaymentInstrumentEvtaTia.AbstractEvtaTiaWallet(fields)
             else -> Unknown
         }
-        PaymentMethodType.SBERBANK ->
-            PaymentOptionSberbank(type, charge, fee, savePaymentMethod, confirmationTypes, savePaymentInstrument)
-        PaymentMethodType.GOOGLE_PAY ->
-            PaymentOptionGooglePay(type, charge, fee, savePaymentMethod, confirmationTypes, savePaymentInstrument)
-        PaymentMethodType.SBP ->
-            PaymentOptionSBP(type, charge, fee, savePaymentMethod, confirmationTypes, savePaymentInstrument)
+        PaymentMethodType.SBERBANK -> PaymentOptionSberbank(fields)
+        PaymentMethodType.GOOGLE_PAY -> PaymentOptionGooglePay(fields)
+        PaymentMethodType.SBP -> PaymentOptionSBP(fields)
     }
 }
 
@@ -93,6 +92,6 @@ private fun JSONObject.toMonetaryAmount() = MonetaryAmount(value = getString("va
 
 private fun String.toCardBrand() = CardBrand.values().firstOrNull { it.value == this } ?: CardBrand.UNKNOWN
 
-internal fun JSONObject.stringOrNull(name: String): String? = if (isNull(name)) null else getString(name)
+private fun JSONObject.stringOrNull(name: String): String? = if (isNull(name)) null else getString(name)
 
 internal fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }

@@ -8,82 +8,63 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
  */
 sealed class PaymentOptionResponse
 
-data class PaymentOptionBankCard(
+/**
+ * What every item of a known type carries.
+ */
+data class PaymentOptionFields(
     val paymentMethodType: PaymentMethodType,
     val charge: MonetaryAmount,
     val fee: FeeResponse?,
     val savePaymentMethod: SavePaymentMethodOption,
     val confirmationTypes: List<ConfirmationTypeResponse>?,
-    val savePaymentInstrument: Boolean,
+    val savePaymentInstrument: Boolean
+)
+
+/**
+ * An item of a known type, with the fields every such item carries.
+ */
+sealed class KnownPaymentOption(fields: PaymentOptionFields) : PaymentOptionResponse() {
+    val paymentMethodType = fields.paymentMethodType
+    val charge = fields.charge
+    val fee = fields.fee
+    val savePaymentMethod = fields.savePaymentMethod
+    val confirmationTypes = fields.confirmationTypes
+    val savePaymentInstrument = fields.savePaymentInstrument
+}
+
+class PaymentOptionBankCard(
+    fields: PaymentOptionFields,
     val paymentInstruments: List<PaymentInstrumentBankCard>?
-) : PaymentOptionResponse()
+) : KnownPaymentOption(fields)
 
 /**
  * A wallet option: the signed-in user's wallet, a card linked to it, or, for a user who has not
  * signed in, the abstract wallet.
  */
-sealed class PaymentInstrumentEvtaTia : PaymentOptionResponse() {
+sealed class PaymentInstrumentEvtaTia(fields: PaymentOptionFields) : KnownPaymentOption(fields) {
 
-    data class PaymentInstrumentEvtaTiaWallet(
-        val paymentMethodType: PaymentMethodType,
-        val charge: MonetaryAmount,
-        val fee: FeeResponse?,
-        val savePaymentMethod: SavePaymentMethodOption,
-        val confirmationTypes: List<ConfirmationTypeResponse>?,
-        val savePaymentInstrument: Boolean,
+    class PaymentInstrumentEvtaTiaWallet(
+        fields: PaymentOptionFields,
         val id: String,
         val balance: MonetaryAmount?
-    ) : PaymentInstrumentEvtaTia()
+    ) : PaymentInstrumentEvtaTia(fields)
 
-    data class PaymentInstrumentEvtaTiaLinkedBankCard(
-        val paymentMethodType: PaymentMethodType,
-        val charge: MonetaryAmount,
-        val fee: FeeResponse?,
-        val savePaymentMethod: SavePaymentMethodOption,
-        val confirmationTypes: List<ConfirmationTypeResponse>?,
-        val savePaymentInstrument: Boolean,
+    class PaymentInstrumentEvtaTiaLinkedBankCard(
+        fields: PaymentOptionFields,
         val id: String,
         val cardType: CardBrand,
         val cardMask: String,
         val cardName: String?
-    ) : PaymentInstrumentEvtaTia()
+    ) : PaymentInstrumentEvtaTia(fields)
 
-    data class AbstractEvtaTiaWallet(
-        val paymentMethodType: PaymentMethodType,
-        val charge: MonetaryAmount,
-        val fee: FeeResponse?,
-        val savePaymentMethod: SavePaymentMethodOption,
-        val confirmationTypes: List<ConfirmationTypeResponse>?,
-        val savePaymentInstrument: Boolean
-    ) : PaymentInstrumentEvtaTia()
+    class AbstractEvtaTiaWallet(fields: PaymentOptionFields) : PaymentInstrumentEvtaTia(fields)
 }
 
-data class PaymentOptionSberbank(
-    val paymentMethodType: PaymentMethodType,
-    val charge: MonetaryAmount,
-    val fee: FeeResponse?,
-    val savePaymentMethod: SavePaymentMethodOption,
-    val confirmationTypes: List<ConfirmationTypeResponse>?,
-    val savePaymentInstrument: Boolean
-) : PaymentOptionResponse()
+class PaymentOptionSberbank(fields: PaymentOptionFields) : KnownPaymentOption(fields)
 
-data class PaymentOptionGooglePay(
-    val paymentMethodType: PaymentMethodType,
-    val charge: MonetaryAmount,
-    val fee: FeeResponse?,
-    val savePaymentMethod: SavePaymentMethodOption,
-    val confirmationTypes: List<ConfirmationTypeResponse>?,
-    val savePaymentInstrument: Boolean
-) : PaymentOptionResponse()
+class PaymentOptionGooglePay(fields: PaymentOptionFields) : KnownPaymentOption(fields)
 
-data class PaymentOptionSBP(
-    val paymentMethodType: PaymentMethodType,
-    val charge: MonetaryAmount,
-    val fee: FeeResponse?,
-    val savePaymentMethod: SavePaymentMethodOption,
-    val confirmationTypes: List<ConfirmationTypeResponse>?,
-    val savePaymentInstrument: Boolean
-) : PaymentOptionResponse()
+class PaymentOptionSBP(fields: PaymentOptionFields) : KnownPaymentOption(fields)
 
 object Unknown : PaymentOptionResponse()
 
