@@ -7,5 +7,5 @@ package ru.evtatia.sdk.kassa.payments.checkoutParameters
 data class PaymentParameters(
     val amount: Amount,
     val paymentMethodTypes: Set<PaymentMethodType>,
-    val customerId: String? = null
+    val customerId: String?
 )

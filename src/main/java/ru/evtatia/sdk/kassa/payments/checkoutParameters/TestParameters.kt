@@ -22,5 +22,5 @@ data class HostParameters(
  * Test mode: linkedCardsCount mock linked cards are offered.
  */
 data class MockConfiguration(
-    val linkedCardsCount: Int = 1
+    val linkedCardsCount: Int
 )
