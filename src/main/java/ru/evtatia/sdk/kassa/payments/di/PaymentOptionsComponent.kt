@@ -20,37 +20,35 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListUseCase
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindUseCase
 
 /**
- * The payment-options screen's graph: what PaymentOptionsComponentFactory resolved for one
- * screen, plus the dependencies the screen passed in.
+ * The payment-options screen's graph, made by PaymentOptionsComponentFactory for one screen from
+ * what it resolved: it makes the screen's payment options list.
  */
 class PaymentOptionsComponent(
-    val dependencies: Dependencies,
-    val context: Context,
-    val paymentOptionListUseCase: PaymentOptionListUseCase,
-    val paymentParameters: PaymentParameters,
-    val metricsReporter: MetricsReporter,
-    val eventReporter: EventReporter,
-    val eventsLogger: EventsLogger,
-    val logoutUseCase: LogoutUseCase,
-    val currentUser: CurrentUser,
-    val unbindUseCase: UnbindUseCase,
-    val paymentOptionListRepository: PaymentOptionListRepository,
-    val bankListUseCase: BankListUseCase,
-    val testParameters: TestParameters,
-    val configRepository: ConfigRepository
+    dependencies: Dependencies,
+    context: Context,
+    paymentOptionListUseCase: PaymentOptionListUseCase,
+    paymentParameters: PaymentParameters,
+    metricsReporter: MetricsReporter,
+    eventReporter: EventReporter,
+    eventsLogger: EventsLogger,
+    logoutUseCase: LogoutUseCase,
+    currentUser: CurrentUser,
+    unbindUseCase: UnbindUseCase,
+    paymentOptionListRepository: PaymentOptionListRepository,
+    bankListUseCase: BankListUseCase,
+    testParameters: TestParameters,
+    configRepository: ConfigRepository
 ) {
 
     /** The screen's payment options list, run on the main thread; the screen starts it. */
-    internal val paymentOptionListFeature: PaymentOptionListFeature by lazy {
-        PaymentOptionListFeature(
-            amountLoader = paymentOptionListUseCase,
-            config = paymentParameters,
-            logoutUseCase = logoutUseCase,
-            customerId = paymentParameters.customerId,
-            stateSource = PaymentOptionConfigSource(configRepository),
-            scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        )
-    }
+    internal val paymentOptionListFeature = PaymentOptionListFeature(
+        amountLoader = paymentOptionListUseCase,
+        config = paymentParameters,
+        logoutUseCase = logoutUseCase,
+        customerId = paymentParameters.customerId,
+        stateSource = PaymentOptionConfigSource(configRepository),
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    )
 
     interface Dependencies
 
