@@ -21,7 +21,7 @@ class ConfigRepositoryFactory(
     private val failureMapperProvider: Provider<FailureMapper>
 ) : Factory<ConfigRepository> {
 
-    override fun get(): ConfigRepository = ApiConfigRepository(
+    override fun get() = ConfigRepository(
         client = okHttpClientProvider.get(),
         configHost = testParametersProvider.get().hostParameters.configHost,
         failureMapper = failureMapperProvider.get()
