@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.evtatia.sdk.kassa.payments.api.failures.ApiMethodException
 import ru.evtatia.sdk.kassa.payments.appComponent
 import ru.evtatia.sdk.kassa.payments.confirmation.ConfirmationViewModelFactory
 import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
@@ -52,14 +51,5 @@ class PaymentsGraphTest {
         assertTrue(api.getPaymentOptions(null, "1", "RUB", null, null).exceptionOrNull() is IllegalStateException)
         app.configProvider.get().load()
         assertTrue(api.getPaymentOptions(null, "1", "RUB", null, null).isSuccess)
-    }
-
-    @Test
-    fun serverErrorComesBackAsFailedResultFromFailureMapper() = runBlocking {
-        val failure = appComponent(server, server.url() + "/none").paymentsApi()
-            .getPaymentOptions(null, "1", "RUB", null, null).exceptionOrNull() as ApiMethodException
-        assertEquals(404, failure.statusCode)
-        assertEquals("not_found", failure.errorCode)
-        assertEquals("no call GET /none/payment_options", failure.message)
     }
 }

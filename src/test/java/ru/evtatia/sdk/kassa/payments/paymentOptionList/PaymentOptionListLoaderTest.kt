@@ -122,13 +122,15 @@ class PaymentOptionListLoaderTest {
     }
 
     @Test
-    fun failedRequestGivesLoadFailureWithoutReadingConfig() = runBlocking {
+    fun failedRequestGivesLoadFailureOfTheServersErrorWithoutReadingConfig() = runBlocking {
         // The config is never loaded: reading it would throw. The host has no options call.
         val app = appComponent(server, server.url() + "/none")
 
         val result = loader(app).loadOptionList(rub("1"), OptionsFilter())
 
-        assertEquals("not_found", ((result as ApiResult.LoadFailure).error as ApiMethodException).errorCode)
+        val error = (result as ApiResult.LoadFailure).error as ApiMethodException
+        assertEquals(listOf<Any?>(404, "not_found", "no call GET /none/payment_options"),
+            listOf(error.statusCode, error.errorCode, error.message))
     }
 
     @Test
