@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs a business logic on the main thread: each action gives the next state, an optional command
  * (executed on a coroutine, its action fed back) and an optional effect. States and effects go to
- * the observer; effects that come while nobody observes wait for the next observer.
+ * the observer.
  */
 class RuntimeViewModel<STATE, ACTION, EFFECT>(
     name: String,
@@ -21,7 +21,6 @@ class RuntimeViewModel<STATE, ACTION, EFFECT>(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineName(name))
     private var stateListener: ((STATE) -> Unit)? = null
     private var effectListener: ((EFFECT) -> Unit)? = null
-    private val pendingEffects = ArrayDeque<EFFECT>()
 
     var state: STATE = dependencies.initialState.first
         private set
@@ -34,12 +33,11 @@ class RuntimeViewModel<STATE, ACTION, EFFECT>(
         apply(dependencies.businessLogic(state, act))
     }
 
-    /** Sets the observer; it gets the current state at once and any effects that waited. */
+    /** Sets the observer; it gets the current state at once. */
     fun observe(states: (STATE) -> Unit, effects: (EFFECT) -> Unit) {
         stateListener = states
         effectListener = effects
         states(state)
-        while (pendingEffects.isNotEmpty()) effects(pendingEffects.removeFirst())
     }
 
     fun removeObserver() {
@@ -51,10 +49,7 @@ class RuntimeViewModel<STATE, ACTION, EFFECT>(
         val (newState, command, effect) = next
         state = newState
         stateListener?.invoke(newState)
-        if (effect != null) {
-            val listener = effectListener
-            if (listener != null) listener(effect) else pendingEffects.addLast(effect)
-        }
+        if (effect != null) effectListener?.invoke(effect)
         if (command != null) {
             scope.launch { handleAction(dependencies.commandExecutor(command)) }
         }
