@@ -14,10 +14,9 @@ import java.util.Random
  * The payment options of the test mode, made here without a server: as many random linked cards
  * as the mock configuration asks for, charged the amount asked, without a fee.
  */
-internal class MockDataSource(
-    private val mockConfiguration: MockConfiguration,
-    val random: Random = Random()
-) : OptionListLoader {
+internal class MockDataSource(private val mockConfiguration: MockConfiguration) : OptionListLoader {
+
+    val random = Random()
 
     override suspend fun loadOptionList(amount: Amount, filter: OptionsFilter): ApiResult<PaymentOptionsData> {
         val linkedCardFactory = MockLinkedCardFactory(
