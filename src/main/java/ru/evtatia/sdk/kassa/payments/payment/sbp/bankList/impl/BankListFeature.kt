@@ -35,8 +35,7 @@ class BankListFeature(val params: Params, val repository: BankListRepository) {
         }
         is BankListSearchMessage -> when (event) {
             is BankListEvent.Search -> step(BankListSearchMessage(state.banks, event.text), BankListSearchAction(deps))
-            is BankListEvent.BanksLoaded -> step(BankListSearchMessage(event.banks, state.searchText), BankListFetchAction(deps))
-            is BankListEvent.LoadFailed -> step(state, BankListSubmitAction(deps))
+            is BankListEvent.BanksLoaded -> step(BankListSearchMessage(event.banks, state.searchText), BankListStateAction(deps))
             BankListEvent.Refresh -> step(state, BankListInitLambda(deps))
             BankListEvent.Load -> step(state, BankListLoadAction(deps))
             // The chosen bank is stored first, so it leads the stored list.
