@@ -10,28 +10,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import ru.evtatia.sdk.kassa.payments.api.failures.ApiMethodException
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.HostParameters
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
-import ru.evtatia.sdk.kassa.payments.config.ConfigModule
-import ru.evtatia.sdk.kassa.payments.di.component.AppComponent
+import ru.evtatia.sdk.kassa.payments.appComponent
 import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
-import ru.evtatia.sdk.kassa.payments.di.module.*
+import ru.evtatia.sdk.kassa.payments.di.module.BankListModule
+import ru.evtatia.sdk.kassa.payments.di.module.ConfirmationModule
 
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationViewModelTest {
 
     private val server = PaymentServer()
     private val payments = PaymentTokens(server)
-    private val subcomponent = AppSubcomponent(
-        AppComponent(
-            CoreModule(), StorageModule(), PaymentModule(), MetricsModule(), HttpModule(), HttpConfigModule(),
-            AppModule(), ConfigModule(), SecureModule(), TokenModule(), AppMetricaModule(), PaymentAuthModule(),
-            RuntimeEnvironment.getApplication(), TestParameters(HostParameters(server.url(), server.apiUrl())), null
-        ),
-        BankListModule(), ConfirmationModule()
-    )
+    private val subcomponent = AppSubcomponent(appComponent(server, server.apiUrl()), BankListModule(), ConfirmationModule())
     private val factory = subcomponent.confirmationFactory.get() as ConfirmationViewModelFactory
 
     @After

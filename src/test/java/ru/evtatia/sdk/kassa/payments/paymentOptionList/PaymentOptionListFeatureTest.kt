@@ -14,32 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.kassa.payments.appComponent
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.HostParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.MockConfiguration
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
-import ru.evtatia.sdk.kassa.payments.config.ConfigModule
 import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsComponent
 import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsComponentFactory
 import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsProviders
-import ru.evtatia.sdk.kassa.payments.di.component.AppComponent
-import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
-import ru.evtatia.sdk.kassa.payments.di.module.AppMetricaModule
-import ru.evtatia.sdk.kassa.payments.di.module.AppModule
-import ru.evtatia.sdk.kassa.payments.di.module.BankListModule
-import ru.evtatia.sdk.kassa.payments.di.module.ConfirmationModule
-import ru.evtatia.sdk.kassa.payments.di.module.CoreModule
-import ru.evtatia.sdk.kassa.payments.di.module.HttpConfigModule
-import ru.evtatia.sdk.kassa.payments.di.module.HttpModule
-import ru.evtatia.sdk.kassa.payments.di.module.MetricsModule
-import ru.evtatia.sdk.kassa.payments.di.module.PaymentAuthModule
-import ru.evtatia.sdk.kassa.payments.di.module.PaymentModule
-import ru.evtatia.sdk.kassa.payments.di.module.SecureModule
-import ru.evtatia.sdk.kassa.payments.di.module.StorageModule
-import ru.evtatia.sdk.kassa.payments.di.module.TokenModule
 import ru.evtatia.sdk.kassa.payments.logout.LogoutUseCaseImpl
 import ru.evtatia.sdk.kassa.payments.metrics.EventReporter
 import ru.evtatia.sdk.kassa.payments.metrics.EventsLogger
@@ -59,6 +42,7 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Re
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loaded
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loading
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindUseCase
+import ru.evtatia.sdk.kassa.payments.paymentsApi
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -81,17 +65,12 @@ class PaymentOptionListFeatureTest {
         loadConfig: Boolean = true
     ): PaymentOptionListFeature {
         val context = RuntimeEnvironment.getApplication()
-        val testParameters = TestParameters(HostParameters(server.url()), mock)
-        val app = AppComponent(
-            CoreModule(), StorageModule(), PaymentModule(), MetricsModule(), HttpModule(), HttpConfigModule(),
-            AppModule(), ConfigModule(), SecureModule(), TokenModule(), AppMetricaModule(), PaymentAuthModule(),
-            context, testParameters, null
-        )
+        val app = appComponent(server, mock = mock)
         if (loadConfig) runBlocking { app.configProvider.get().load() }
         preferences = app.preferencesFactory.get()
-        val api = AppSubcomponent(app, BankListModule(), ConfirmationModule()).apiProvider.get()
+        val api = app.paymentsApi()
         val useCase = PaymentOptionListUseCaseImpl(
-            context, api, app.configProvider.get(), testParameters, null, SavePaymentMethod.OFF, app.metricsReporterProvider.get()
+            context, api, app.configProvider.get(), app.testParameters, null, SavePaymentMethod.OFF, app.metricsReporterProvider.get()
         )
         val amount = Amount(BigDecimal("100.00"), Currency.getInstance("RUB"))
         val providers = PaymentOptionsProviders(

@@ -15,23 +15,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtatia.sdk.kassa.payments.api.failures.ApiMethodException
+import ru.evtatia.sdk.kassa.payments.appComponent
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.HostParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
-import ru.evtatia.sdk.kassa.payments.config.ConfigModule
-import ru.evtatia.sdk.kassa.payments.di.component.AppComponent
-import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
-import ru.evtatia.sdk.kassa.payments.di.module.*
+import ru.evtatia.sdk.kassa.payments.paymentsApi
 
 @RunWith(RobolectricTestRunner::class)
 class TokenizeStoreTest {
 
     private val server = PaymentServer()
     private val tokens = PaymentTokens(server)
-    private val api = paymentsApi(server.apiUrl())
+    private val api = appComponent(server, server.apiUrl()).paymentsApi()
 
     // The view answers each shown step from `view`; the host gets `events` and answers from `host`.
     private val shown = Channel<TokenizeStep>(Channel.UNLIMITED)
@@ -45,16 +40,6 @@ class TokenizeStoreTest {
 
     @After
     fun close() = server.close()
-
-    /** The payments API as the SDK's graph makes it, pointed at apiHost. */
-    private fun paymentsApi(apiHost: String) = AppSubcomponent(
-        AppComponent(
-            CoreModule(), StorageModule(), PaymentModule(), MetricsModule(), HttpModule(), HttpConfigModule(),
-            AppModule(), ConfigModule(), SecureModule(), TokenModule(), AppMetricaModule(), PaymentAuthModule(),
-            RuntimeEnvironment.getApplication(), TestParameters(HostParameters(server.url(), apiHost)), null
-        ),
-        BankListModule(), ConfirmationModule()
-    ).apiProvider.get()
 
     private fun run(
         payment: TokenizePayment,
@@ -107,7 +92,7 @@ class TokenizeStoreTest {
         var laterTokens: PaymentTokens? = null
         val results = mutableListOf<TokenizeState>()
         val processor = object : TokenizeProcessor {
-            private val real = ApiTokenizeProcessor(paymentsApi(later.apiUrl()))
+            private val real = ApiTokenizeProcessor(appComponent(server, later.apiUrl()).paymentsApi())
             override suspend fun process(payment: TokenizePayment) = real.process(payment).also {
                 results += it
                 if (laterTokens == null) laterTokens = PaymentTokens(later)

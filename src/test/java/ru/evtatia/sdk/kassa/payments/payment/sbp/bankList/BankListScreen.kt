@@ -5,25 +5,18 @@ import billing.PaymentServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.HostParameters
-import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters
-import ru.evtatia.sdk.kassa.payments.config.ConfigModule
-import ru.evtatia.sdk.kassa.payments.di.component.AppComponent
+import ru.evtatia.sdk.kassa.payments.appComponent
 import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
-import ru.evtatia.sdk.kassa.payments.di.module.*
+import ru.evtatia.sdk.kassa.payments.di.module.BankListModule
+import ru.evtatia.sdk.kassa.payments.di.module.ConfirmationModule
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListFeature
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.BankListViewModelFactory
 
 /** The bank list view model as AppSubcomponent makes it, driven like its screen on the main looper. */
 class BankListScreen(server: PaymentServer, params: BankListFeature.Params) {
 
-    private val app = AppComponent(
-        CoreModule(), StorageModule(), PaymentModule(), MetricsModule(), HttpModule(), HttpConfigModule(),
-        AppModule(), ConfigModule(), SecureModule(), TokenModule(), AppMetricaModule(), PaymentAuthModule(),
-        RuntimeEnvironment.getApplication(), TestParameters(HostParameters(server.url(), server.apiUrl())), null
-    )
+    private val app = appComponent(server, server.apiUrl())
 
     val viewModel = (AppSubcomponent(app, BankListModule(), ConfirmationModule()).bankListFactory.get()
         as BankListViewModelFactory).create(params)
