@@ -45,7 +45,6 @@ class PaymentOptionsComponent(
         amountLoader = paymentOptionListUseCase,
         config = paymentParameters,
         logoutUseCase = logoutUseCase,
-        customerId = paymentParameters.customerId,
         stateSource = PaymentOptionConfigSource(configRepository),
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     )

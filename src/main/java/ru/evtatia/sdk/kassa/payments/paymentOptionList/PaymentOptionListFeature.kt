@@ -43,10 +43,12 @@ internal class PaymentOptionListFeature(
     val amountLoader: PaymentOptionListUseCase,
     val config: PaymentParameters,
     val logoutUseCase: LogoutUseCase,
-    val customerId: String?,
     val stateSource: PaymentOptionListStateSource,
     private val scope: CoroutineScope
 ) {
+
+    val customerId: String?
+        get() = config.customerId
 
     var state: PaymentOptionListState = Loading(config.amount)
         private set
