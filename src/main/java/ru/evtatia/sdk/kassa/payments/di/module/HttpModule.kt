@@ -36,7 +36,7 @@ class ConfigHttpClientFactory(
     override fun get() = module.provideConfigHttpClient(context.get(), testParameters.get())
 }
 
-class ApiHttpClientFactory(
+open class ApiHttpClientFactory(
     private val module: HttpModule,
     private val context: Provider<Context>,
     private val testParameters: Provider<TestParameters>,
@@ -47,13 +47,11 @@ class ApiHttpClientFactory(
         module.provideApiHttpClient(context.get(), testParameters.get(), httpClientParams.get(), tokensStorage.get())
 }
 
+/** Made the same way as the API client; AppComponent caches it on its own. */
 class SecondaryHttpClientFactory(
-    private val module: HttpModule,
-    private val context: Provider<Context>,
-    private val testParameters: Provider<TestParameters>,
-    private val httpClientParams: Provider<String?>,
-    private val tokensStorage: Provider<TokensStorage>
-) : Factory<OkHttpClient> {
-    override fun get() =
-        module.provideApiHttpClient(context.get(), testParameters.get(), httpClientParams.get(), tokensStorage.get())
-}
+    module: HttpModule,
+    context: Provider<Context>,
+    testParameters: Provider<TestParameters>,
+    httpClientParams: Provider<String?>,
+    tokensStorage: Provider<TokensStorage>
+) : ApiHttpClientFactory(module, context, testParameters, httpClientParams, tokensStorage)
