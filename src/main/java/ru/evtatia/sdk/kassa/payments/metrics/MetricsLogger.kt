@@ -4,4 +4,4 @@ import com.yandex.metrica.IReporter
 
 class MetricsLogger(
     private val reporter: IReporter
-)
+) : EventsLogger

@@ -12,7 +12,7 @@ class MetricsReporter(
     private val reporter: IReporter,
     private val testParameters: TestParameters,
     private val context: Context
-) : ErrorReporter {
+) : ErrorReporter, EventReporter {
 
     override fun report(errorReport: ErrorReport) {
         reporter.reportError(errorReport.throwable.toString(), errorReport.throwable)

@@ -15,7 +15,7 @@ internal class StartPaymentLambda(private val presenter: PaymentOptionListFeatur
         }
         return presenter.amountLoader.load(
             amount = presenter.config.amount,
-            fee = null
+            customerId = presenter.customerId
         )
     }
 }

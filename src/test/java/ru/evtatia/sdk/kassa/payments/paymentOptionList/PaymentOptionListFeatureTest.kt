@@ -3,7 +3,6 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 import android.content.SharedPreferences
 import android.os.Looper
 import billing.PaymentServer
-import dagger.internal.InstanceFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtatia.sdk.kassa.payments.appComponent
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
@@ -21,14 +19,12 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
 import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsComponent
-import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsComponentFactory
-import ru.evtatia.sdk.kassa.payments.di.PaymentOptionsProviders
-import ru.evtatia.sdk.kassa.payments.logout.LogoutUseCaseImpl
-import ru.evtatia.sdk.kassa.payments.metrics.EventReporter
-import ru.evtatia.sdk.kassa.payments.metrics.EventsLogger
+import ru.evtatia.sdk.kassa.payments.di.component.AppSubcomponent
+import ru.evtatia.sdk.kassa.payments.di.component.PaymentOptionsSubcomponent
+import ru.evtatia.sdk.kassa.payments.di.module.BankListModule
+import ru.evtatia.sdk.kassa.payments.di.module.ConfirmationModule
 import ru.evtatia.sdk.kassa.payments.model.AbstractWallet
 import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
-import ru.evtatia.sdk.kassa.payments.model.CurrentUser
 import ru.evtatia.sdk.kassa.payments.model.GooglePay
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard
 import ru.evtatia.sdk.kassa.payments.model.SBP
@@ -41,12 +37,10 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Re
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListEvent.Retry
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loaded
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Loading
-import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindUseCase
-import ru.evtatia.sdk.kassa.payments.paymentsApi
 import java.math.BigDecimal
 import java.util.Currency
 
-/** P3 and P4: the list made by the payment-options component, against the stand-in server. */
+/** P3 and P4: the list made by the program's payment-options graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOptionListFeatureTest {
 
@@ -64,25 +58,15 @@ class PaymentOptionListFeatureTest {
         mock: MockConfiguration? = null,
         loadConfig: Boolean = true
     ): PaymentOptionListFeature {
-        val context = RuntimeEnvironment.getApplication()
         val app = appComponent(server, mock = mock)
         if (loadConfig) runBlocking { app.configProvider.get().load() }
         preferences = app.preferencesFactory.get()
-        val api = app.paymentsApi()
-        val useCase = PaymentOptionListUseCaseImpl(
-            context, api, app.configProvider.get(), app.testParameters, null, SavePaymentMethod.OFF, app.metricsReporterProvider.get()
-        )
         val amount = Amount(BigDecimal("100.00"), Currency.getInstance("RUB"))
-        val providers = PaymentOptionsProviders(
-            app.contextFactory, InstanceFactory.create(useCase),
-            InstanceFactory.create(PaymentParameters(amount, types, customerId)), app.metricsReporterProvider,
-            InstanceFactory.create(object : EventReporter {}), InstanceFactory.create(object : EventsLogger {}),
-            InstanceFactory.create(LogoutUseCaseImpl(app.tokensStorageProvider.get())),
-            InstanceFactory.create(object : CurrentUser {}),
-            InstanceFactory.create(object : UnbindUseCase {}), app.optionListProvider,
-            InstanceFactory.create(object : BankListUseCase {}), app.parametersFactory, app.configProvider
+        val graph = PaymentOptionsSubcomponent(
+            AppSubcomponent(app, BankListModule(), ConfirmationModule()),
+            PaymentParameters(amount, types, customerId), null, SavePaymentMethod.OFF
         )
-        val component = PaymentOptionsComponentFactory(providers).create(object : PaymentOptionsComponent.Dependencies {})
+        val component = graph.componentFactory.create(object : PaymentOptionsComponent.Dependencies {})
         return component.paymentOptionListFeature.also { it.observe({ states += it }, { effects += it }) }
     }
 
@@ -161,9 +145,14 @@ class PaymentOptionListFeatureTest {
         assertEquals(listOf(PaymentOptionListEvent2.Refresh), effects)
     }
 
+    private fun savedCardIds(feature: PaymentOptionListFeature) =
+        ((feature.state as Loaded).content as LoadedContent).options()
+            .filterIsInstance<BankCardPaymentOption>().flatMap { it.paymentInstruments.map { it.id } }
+
     @Test
     fun linkedCardOfAReloadIsSelectedAndWithoutOneTheListIsDismissed() {
-        val feature = feature()
+        val savedId = server.addSavedCard("customer-1", "411111", "1111", "Visa", false)
+        val feature = feature(customerId = "customer-1")
         started(feature)
         send(feature, Reload)
         waitUntil { effects.isNotEmpty() }
@@ -177,6 +166,8 @@ class PaymentOptionListFeatureTest {
         val selected = (effects[1] as PaymentOptionListEffect.LinkedCardSelected).option as LinkedCard
         assertEquals("linked-1", selected.cardId)
         assertEquals("555555******4444", selected.cardNumber)
+        // The reload after the binding still loads for the payment's customer.
+        assertEquals(listOf(savedId), savedCardIds(feature))
     }
 
     @Test
@@ -210,7 +201,8 @@ class PaymentOptionListFeatureTest {
 
     @Test
     fun logoutWithSeveralPaymentMethodTypesLoadsTheOptionsAgain() {
-        val feature = feature()
+        val savedId = server.addSavedCard("customer-1", "411111", "1111", "Visa", false)
+        val feature = feature(customerId = "customer-1")
         started(feature)
         preferences.edit().putString("userAuthToken", "token-1").apply()
 
@@ -220,6 +212,7 @@ class PaymentOptionListFeatureTest {
         // The reload brought no linked card, so the list is dismissed.
         assertFalse(preferences.contains("userAuthToken"))
         assertEquals(listOf(PaymentOptionListEffect.Dismiss), effects)
+        assertEquals(listOf(savedId), savedCardIds(feature))
     }
 
     @Test
