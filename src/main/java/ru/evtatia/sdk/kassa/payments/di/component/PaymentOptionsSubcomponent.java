@@ -24,9 +24,6 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.unbind.UnbindUseCase;
  */
 public final class PaymentOptionsSubcomponent {
 
-    public Provider<PaymentOptionListUseCase> optionListProvider;
-    public Provider<LogoutUseCase> logoutProvider;
-    public PaymentOptionsProviders providers;
     public PaymentOptionsComponentFactory componentFactory;
     public final AppSubcomponent parentComponent;
 
@@ -37,14 +34,14 @@ public final class PaymentOptionsSubcomponent {
     ) {
         AppComponent appComponent = parentComponent.parentComponent;
 
-        this.optionListProvider = DoubleCheck.provider(new PaymentOptionListUseCaseFactory(
+        Provider<PaymentOptionListUseCase> optionListProvider = DoubleCheck.provider(new PaymentOptionListUseCaseFactory(
                 appComponent.contextFactory, parentComponent.apiProvider, appComponent.configProvider,
                 appComponent.parametersFactory, instanceName, savePaymentMethod, appComponent.metricsReporterProvider
         ));
-        this.logoutProvider = DoubleCheck.provider(new LogoutUseCaseFactory(appComponent.tokensStorageProvider));
+        Provider<LogoutUseCase> logoutProvider = DoubleCheck.provider(new LogoutUseCaseFactory(appComponent.tokensStorageProvider));
 
         // The metrics reporter and logger serve as the event reporter and logger.
-        this.providers = new PaymentOptionsProviders(
+        PaymentOptionsProviders providers = new PaymentOptionsProviders(
                 appComponent.contextFactory,
                 optionListProvider,
                 InstanceFactory.create(paymentParameters),
