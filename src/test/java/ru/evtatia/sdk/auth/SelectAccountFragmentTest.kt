@@ -12,6 +12,7 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -165,5 +166,14 @@ class SelectAccountFragmentTest {
         await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Failed: ApiMethodFailure(error=ApiMethodError(type=AccountBlocked))", ShadowToast.getTextOfLatestToast())
         assertTrue(routed.isEmpty())
+    }
+
+    @Test
+    fun failedEnrollmentLoginLinksNoAccount() {
+        server.markError("enr-2", "AccountBlocked")
+        show(ProcessType.ENROLLMENT, "enr-2").click(1)
+
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertNull(resultData.oauthLinkStatus)
     }
 }

@@ -18,9 +18,9 @@ internal class EnrollmentLoginCommandExecutor<ACTION>(
     ): ACTION {
         val request = LoginEnrollmentRequest(command.processId, command.uid)
         val result = loginRepository.login(request)
-        // Set after login returns regardless of the result's outcome, and before transform, so the
-        // action sees the status already stored.
-        resultData.setOauthLinkStatus(OauthResult.OauthLinkStatus.ACCOUNT_LINKED)
+        // Set only when login succeeds, and before transform, so the action sees the status
+        // already stored.
+        if (result.isSuccessful) resultData.setOauthLinkStatus(OauthResult.OauthLinkStatus.ACCOUNT_LINKED)
         return command.transform(result)
     }
 }
