@@ -28,7 +28,7 @@ class StickerInverseView @JvmOverloads constructor(
                     .run {
                         // The styleable int is compared with StickerViewType ordinals; unknown
                         // values fall back to the English cashback sticker.
-                        getInt(R.styleable.ym_StickerView_ym_sticker_type, 0)
+                        getInt(R.styleable.ym_StickerView_ym_sticker_type, 0).also { recycle() }
                     }
             )
         )

@@ -236,6 +236,7 @@ class ShoppingCardMedium @JvmOverloads constructor(
      * Shows the bookmark at full opacity when enabled, hides it and dims the card otherwise
      */
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         setBookmarkVisible(enabled)
         // Disabled cards are drawn at 30% opacity.
         alpha = if (enabled) 1f else 0.3f
@@ -258,6 +259,7 @@ class ShoppingCardMedium @JvmOverloads constructor(
         // Going through the property setters applies text and image visibility exactly as runtime
         // assignment would.
         obtainAttrs(typedArray)
+        typedArray.recycle()
     }
 
     private fun obtainAttrs(a: TypedArray) {

@@ -82,6 +82,7 @@ class ShoppingCardSmall @JvmOverloads constructor(
             .obtainStyledAttributes(attrs, R.styleable.ym_ShoppingCard, defStyleAttr, 0)
             .apply {
                 obtainAttrs()
+                recycle()
             }
 
     }

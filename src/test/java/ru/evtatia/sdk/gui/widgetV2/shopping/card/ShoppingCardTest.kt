@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +81,7 @@ class ShoppingCardTest {
         assertEquals(View.GONE, card.findViewById<View>(R.id.creditStickerView).visibility)
 
         card.isEnabled = false
+        assertFalse(card.isEnabled)
         assertEquals(View.GONE, card.getBookmarkLayout().visibility)
         assertEquals(0.3f, card.alpha, 0f)
         card.isEnabled = true
