@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * names {@link #apiUrl()} as the API host.
  *
  * <p>Calls: {@code GET /config}; {@code GET /api/payment_options?amount=&currency=
- * &save_payment_method=&gateway_id=}.
+ * &save_payment_method=&customer_id=}.
  *
  * <p>Adding a call (bank list, tokenize, confirmation, ...): register a handler for its method and
  * path, e.g. {@code handle("POST", "/api/tokens", this::tokens)} in the constructor (or
@@ -101,6 +101,7 @@ public final class PaymentServer implements AutoCloseable {
     private boolean safeDeal;
     private boolean marketplace;
     private String agentProvider;
+    private String agentShopId;
     private int nextId = 1;
 
     public PaymentServer() throws IOException {
@@ -133,10 +134,10 @@ public final class PaymentServer implements AutoCloseable {
         offeredTypes.add(type);
     }
 
-    /** Saves a bank card for the customer with this gateway id; returns its instrument id. */
-    public synchronized String addSavedCard(String gatewayId, String first6, String last4, String cardType, boolean cscRequired) throws JSONException {
+    /** Saves a bank card for the customer with this id; returns its instrument id. */
+    public synchronized String addSavedCard(String customerId, String first6, String last4, String cardType, boolean cscRequired) throws JSONException {
         String id = "card-" + nextId++;
-        savedCards.computeIfAbsent(gatewayId, k -> new ArrayList<>()).add(new JSONObject()
+        savedCards.computeIfAbsent(customerId, k -> new ArrayList<>()).add(new JSONObject()
                 .put("payment_instrument_id", id).put("first6", first6).put("last4", last4)
                 .put("csc_required", cscRequired).put("card_type", cardType));
         return id;
@@ -158,10 +159,11 @@ public final class PaymentServer implements AutoCloseable {
         this.serviceFee = fee;
     }
 
-    public synchronized void setShop(boolean safeDeal, boolean marketplace, String agentProvider) {
+    public synchronized void setShop(boolean safeDeal, boolean marketplace, String agentProvider, String agentShopId) {
         this.safeDeal = safeDeal;
         this.marketplace = marketplace;
         this.agentProvider = agentProvider;
+        this.agentShopId = agentShopId;
     }
 
     private Reply config(Request request) throws JSONException {
@@ -186,7 +188,7 @@ public final class PaymentServer implements AutoCloseable {
 
     /**
      * Every offered type, charged the asked amount. Saving asked (save_payment_method=true) leaves
-     * out the types that cannot be saved (sberbank, google_pay); the saved cards are the gateway
+     * out the types that cannot be saved (sberbank, google_pay); the saved cards are the customer
      * id's; signed in, the wallet and its linked cards are offered, signed out the wallet without
      * an instrument.
      */
@@ -194,7 +196,7 @@ public final class PaymentServer implements AutoCloseable {
         String amount = request.param("amount");
         String currency = request.param("currency");
         boolean saveAsked = "true".equals(request.param("save_payment_method"));
-        String gatewayId = request.param("gateway_id");
+        String customerId = request.param("customer_id");
 
         JSONArray items = new JSONArray();
         for (String type : offeredTypes) {
@@ -214,15 +216,15 @@ public final class PaymentServer implements AutoCloseable {
                 }
             } else if (type.equals("bank_card")) {
                 JSONArray instruments = new JSONArray();
-                if (gatewayId != null) savedCards.getOrDefault(gatewayId, List.of()).forEach(instruments::put);
+                if (customerId != null) savedCards.getOrDefault(customerId, List.of()).forEach(instruments::put);
                 items.put(item(type, amount, currency, saveAllowed).put("payment_instruments", instruments)
-                        .put("save_payment_instrument", gatewayId != null));
+                        .put("save_payment_instrument", customerId != null));
             } else {
                 items.put(item(type, amount, currency, saveAllowed));
             }
         }
         JSONObject shop = new JSONObject().put("is_safe_deal", safeDeal).put("is_marketplace", marketplace);
-        if (agentProvider != null) shop.put("agent_scheme_data", new JSONObject().put("provider_name", agentProvider));
+        if (agentProvider != null) shop.put("agent_scheme_data", new JSONObject().put("provider_name", agentProvider).put("shop_id", agentShopId));
         return Reply.json(new JSONObject().put("items", items).put("shop_properties", shop));
     }
 

@@ -13,14 +13,14 @@ interface PaymentsApi {
 
     /**
      * The payment options for amount (a decimal string) in currency (ISO 4217). savePaymentMethod
-     * null leaves saving to the user; gatewayId picks the customer whose saved cards are offered.
+     * null leaves saving to the user; customerId picks the customer whose saved cards are offered.
      */
     suspend fun getPaymentOptions(
         instanceName: String?,
         amount: String,
         currency: String,
         savePaymentMethod: Boolean?,
-        gatewayId: String?
+        customerId: String?
     ): Result<PaymentOptionsResponse>
 
     /**

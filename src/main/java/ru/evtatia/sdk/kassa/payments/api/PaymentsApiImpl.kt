@@ -27,13 +27,13 @@ internal class PaymentsApiImpl(
         amount: String,
         currency: String,
         savePaymentMethod: Boolean?,
-        gatewayId: String?
+        customerId: String?
     ): Result<PaymentOptionsResponse> = get(
         "payment_options",
         "amount" to amount,
         "currency" to currency,
         "save_payment_method" to savePaymentMethod?.toString(),
-        "gateway_id" to gatewayId,
+        "customer_id" to customerId,
         "instance_name" to instanceName
     ) { it.toPaymentOptionsResponse() }
 

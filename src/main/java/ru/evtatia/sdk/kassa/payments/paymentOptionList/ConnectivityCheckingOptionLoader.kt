@@ -2,6 +2,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
 import android.content.Context
 import android.net.ConnectivityManager
+import kotlinx.coroutines.CancellationException
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 import ru.evtatia.sdk.kassa.payments.metrics.ErrorReporter
 import ru.evtatia.sdk.kassa.payments.model.ApiResult
@@ -12,7 +13,8 @@ import ru.evtatia.sdk.kassa.payments.model.PaymentOptionsData
 import ru.evtatia.sdk.kassa.payments.payment.loadOptionList.OptionListLoader
 
 /**
- * Never throws: offline and repository failures are both reported and returned as LoadFailure.
+ * Throws only cancellation: offline and repository failures are both reported and returned as
+ * LoadFailure.
  */
 internal class ConnectivityCheckingOptionLoader(
     private val context: Context,
@@ -34,6 +36,8 @@ internal class ConnectivityCheckingOptionLoader(
                 throw NoInternetException()
             }
             paymentOptionListRepository.loadOptionList(amount, filter)
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             errorReporter.report(ErrorReport(throwable))
             ApiResult.LoadFailure(throwable)

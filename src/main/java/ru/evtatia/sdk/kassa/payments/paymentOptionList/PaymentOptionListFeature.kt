@@ -36,8 +36,8 @@ import ru.evtatia.sdk.march.firstAction
  *
  * Rules: Loading loads on Initial and Retry, and shows the options or the error it gets. Error on
  * Retry reloads the config, whose Retry loads again. Loaded asks the host to refresh on Refresh,
- * loads again on Reload and BindingCompleted (the linked card the reload brings is chosen, none
- * dismisses the list), logs out on Close, opens the unbinding of a saved card on OpenUnbindScreen.
+ * loads again on Reload and BindingCompleted (the linked card the reload brings is chosen, else
+ * the options are shown), logs out on Close, opens the unbinding of a saved card on OpenUnbindScreen.
  */
 internal class PaymentOptionListFeature(
     val amountLoader: PaymentOptionListUseCase,

@@ -57,7 +57,7 @@ internal class PaymentOptionListLoader(
                 // whether the method is saved.
                 SavePaymentMethod.USER_SELECTS -> null
             },
-            gatewayId = customerId
+            customerId = customerId
         ).getOrElse { return ApiResult.LoadFailure(it) }
 
         // The config is read once per load and only after the request succeeds. Every lookup below
@@ -242,7 +242,7 @@ internal class PaymentOptionListLoader(
                     ShopInfo(
                         isSafeDeal = isSafeDeal,
                         isMarketPlace = isMarketplace,
-                        agentSchemeShopId = agentSchemeData?.providerName
+                        agentSchemeShopId = agentSchemeData?.shopId
                     )
                 }
             )

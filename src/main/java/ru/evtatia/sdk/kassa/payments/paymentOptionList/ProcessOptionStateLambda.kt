@@ -3,7 +3,6 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard
 import ru.evtatia.sdk.march.Out
 import ru.evtatia.sdk.march.input
-import ru.evtatia.sdk.march.output
 
 internal class ProcessOptionStateLambda(
     private val action: PaymentOptionListEvent,
@@ -16,14 +15,13 @@ internal class ProcessOptionStateLambda(
         val state = action as PaymentOptionListEvent.LoadPaymentOptionListSuccess
         when (val content = state.content) {
             is LoadedContent -> {
-                // Loaded options are processed only when they contain a linked card
+                // A linked card among the loaded options is chosen
                 val linkedCard = content.options().firstOrNull { it is LinkedCard }
                 if (linkedCard != null) {
                     PaymentOptionListFeature.processLoadedOptions(store, builder, state)
                 } else {
-                    // With no linked card, the screen is dismissed and store.loadInput is queued.
-                    builder.output(ForwardEmptyStateAction(store))
-                    builder.input(store.loadInput)
+                    // With no linked card, the loaded options are shown and the next action awaited.
+                    builder.input(StateInvokeLambda(store, builder))
                 }
             }
             is FailedContent -> {

@@ -150,20 +150,21 @@ class PaymentOptionListFeatureTest {
             .filterIsInstance<BankCardPaymentOption>().flatMap { it.paymentInstruments.map { it.id } }
 
     @Test
-    fun linkedCardOfAReloadIsSelectedAndWithoutOneTheListIsDismissed() {
+    fun linkedCardOfAReloadIsSelectedAndWithoutOneTheOptionsAreShown() {
         val savedId = server.addSavedCard("customer-1", "411111", "1111", "Visa", false)
         val feature = feature(customerId = "customer-1")
         started(feature)
         send(feature, Reload)
-        waitUntil { effects.isNotEmpty() }
-        assertEquals(listOf(PaymentOptionListEffect.Dismiss), effects)
+        waitUntil { states.size == 3 }
+        assertTrue(states.last() is Loaded)
+        assertTrue(effects.isEmpty())
 
         server.signIn("wallet-1", "500.00")
         server.addLinkedCard("linked-1", "555555******4444", "Salary", "MasterCard")
         send(feature, BindingCompleted)
-        waitUntil { effects.size == 2 }
+        waitUntil { effects.isNotEmpty() }
 
-        val selected = (effects[1] as PaymentOptionListEffect.LinkedCardSelected).option as LinkedCard
+        val selected = (effects.single() as PaymentOptionListEffect.LinkedCardSelected).option as LinkedCard
         assertEquals("linked-1", selected.cardId)
         assertEquals("555555******4444", selected.cardNumber)
         // The reload after the binding still loads for the payment's customer.
@@ -207,11 +208,11 @@ class PaymentOptionListFeatureTest {
         preferences.edit().putString("userAuthToken", "token-1").apply()
 
         send(feature, Close)
-        waitUntil { effects.isNotEmpty() }
+        waitUntil { states.size == 3 }
 
-        // The reload brought no linked card, so the list is dismissed.
+        // The reload brought no linked card, so the options are shown again.
         assertFalse(preferences.contains("userAuthToken"))
-        assertEquals(listOf(PaymentOptionListEffect.Dismiss), effects)
+        assertTrue(effects.isEmpty())
         assertEquals(listOf(savedId), savedCardIds(feature))
     }
 

@@ -51,7 +51,7 @@ class PaymentOptionListLoaderTest {
     private fun loader(app: AppComponent, save: SavePaymentMethod = SavePaymentMethod.USER_SELECTS) =
         ConnectivityCheckingOptionLoader(
             RuntimeEnvironment.getApplication(),
-            PaymentOptionListLoader(app.paymentsApi(), app.configProvider.get(), "shop", save, "gw-1"),
+            PaymentOptionListLoader(app.paymentsApi(), app.configProvider.get(), "shop", save, "customer-1"),
             { reports += it }
         )
 
@@ -61,12 +61,12 @@ class PaymentOptionListLoaderTest {
 
     @Test
     fun loadsEveryItemTypeWithConfigTitlesSavedCardsAndShopInfo() = runBlocking {
-        server.addSavedCard("gw-1", "411111", "1111", "Visa", true)
-        server.addSavedCard("gw-1", null, "4444", "MasterCard", false)
+        server.addSavedCard("customer-1", "411111", "1111", "Visa", true)
+        server.addSavedCard("customer-1", null, "4444", "MasterCard", false)
         server.signIn("wallet-1", "500.00")
         server.addLinkedCard("lc-1", "555555******4444", "Salary", "Mir")
         server.setServiceFee("1.50")
-        server.setShop(true, false, "agent-7")
+        server.setShop(true, false, "Agent LLC", "agent-7")
         server.offer("cash")
         val app = appComponent(server)
         app.configProvider.get().load()

@@ -16,7 +16,8 @@ data class ShopProperties(
 )
 
 data class AgentSchemeData(
-    val providerName: String
+    val providerName: String,
+    val shopId: String
 )
 
 /**
