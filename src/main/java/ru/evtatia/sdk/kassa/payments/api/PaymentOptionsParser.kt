@@ -31,7 +31,7 @@ internal fun JSONObject.toPaymentOptionsResponse(): PaymentOptionsResponse {
             isSafeDeal = shop.getBoolean("is_safe_deal"),
             isMarketplace = shop.getBoolean("is_marketplace"),
             agentSchemeData = shop.optJSONObject("agent_scheme_data")
-                ?.let { AgentSchemeData(providerName = it.getString("provider_name"), shopId = it.getString("shop_id")) }
+                ?.let { AgentSchemeData(shopId = it.getString("shop_id")) }
         )
     )
 }

@@ -69,7 +69,7 @@ class PaymentOptionSBP(fields: PaymentOptionFields) : KnownPaymentOption(fields)
 object Unknown : PaymentOptionResponse()
 
 /**
- * A bank card saved for the customer (customer id) the options were asked for.
+ * A bank card saved for the customer the options were asked for.
  */
 data class PaymentInstrumentBankCard(
     val paymentInstrumentId: String,

@@ -16,7 +16,6 @@ data class ShopProperties(
 )
 
 data class AgentSchemeData(
-    val providerName: String,
     val shopId: String
 )
 
