@@ -1,1 +1,0 @@
-package ru.evtatia.sdk.gui.widgetV2.list.item_icon
