@@ -124,8 +124,8 @@ class ShoppingCardSmall @JvmOverloads constructor(
         // The icon is pinned to the bottom-end corner of root, with the same padding margin on all
         // four sides.
         iconImageView.layoutParams = ConstraintLayout.LayoutParams(size, size).apply {
-            val iconSize = getDimensionPixelOffset(R.dimen.shopping_card_small_padding)
-            setMargins(iconSize, iconSize, iconSize, iconSize)
+            val margin = getDimensionPixelOffset(R.dimen.shopping_card_small_padding)
+            setMargins(margin, margin, margin, margin)
 
             bottomToBottom = root.id
             endToEnd = root.id
