@@ -54,7 +54,7 @@ public final class ViewToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewToolbarBinding((View) rootView, topBar);
+      return new ViewToolbarBinding(rootView, topBar);
     }
     // Reached only when the top bar lookup fails.
     String missingId = rootView.getResources().getResourceName(id);

@@ -54,7 +54,7 @@ public final class ViewToolbarNoDividerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewToolbarNoDividerBinding((View) rootView, toolbar);
+      return new ViewToolbarNoDividerBinding(rootView, toolbar);
     }
     // Reached only when the toolbar lookup fails.
     String missingId = rootView.getResources().getResourceName(id);

@@ -94,7 +94,7 @@ public final class YmGuiEmptyStateLargeViewBinding implements ViewBinding {
       }
 
       // Built only once every lookup has succeeded.
-      return new YmGuiEmptyStateLargeViewBinding((View) rootView, action, icon, subtitle, title);
+      return new YmGuiEmptyStateLargeViewBinding(rootView, action, icon, subtitle, title);
     }
     // The resource name turns the integer ID into a readable entry for the exception.
     String missingId = rootView.getResources().getResourceName(id);

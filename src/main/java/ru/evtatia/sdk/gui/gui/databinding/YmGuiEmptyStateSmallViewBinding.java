@@ -92,7 +92,7 @@ public final class YmGuiEmptyStateSmallViewBinding implements ViewBinding {
       }
 
       // Reached only after all four lookups find their views.
-      return new YmGuiEmptyStateSmallViewBinding((View) rootView, icon, leftSide, rightSide, title);
+      return new YmGuiEmptyStateSmallViewBinding(rootView, icon, leftSide, rightSide, title);
     }
     // Reached on the first failed lookup; it reports that ID.
     String missingId = rootView.getResources().getResourceName(id);

@@ -93,7 +93,7 @@ public final class YmGuiEmptyStateViewBinding implements ViewBinding {
       }
 
       // Built only when every required view was found.
-      return new YmGuiEmptyStateViewBinding((View) rootView, action, icon, subtitle, title);
+      return new YmGuiEmptyStateViewBinding(rootView, action, icon, subtitle, title);
     }
     // Only reached after a break; it names the missing view in the exception.
     String missingId = rootView.getResources().getResourceName(id);

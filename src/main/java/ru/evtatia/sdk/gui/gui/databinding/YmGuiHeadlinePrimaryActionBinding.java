@@ -68,7 +68,7 @@ public final class YmGuiHeadlinePrimaryActionBinding implements ViewBinding {
       }
 
       // Reached only when both the action and the title were found.
-      return new YmGuiHeadlinePrimaryActionBinding((View) rootView, action, title);
+      return new YmGuiHeadlinePrimaryActionBinding(rootView, action, title);
     }
     // Reached when either lookup fails.
     String missingId = rootView.getResources().getResourceName(id);

@@ -68,7 +68,7 @@ public final class YmGuiHeadlinePrimaryIconBinding implements ViewBinding {
       }
 
       // Reached only when both the icon and the title were found.
-      return new YmGuiHeadlinePrimaryIconBinding((View) rootView, icon, title);
+      return new YmGuiHeadlinePrimaryIconBinding(rootView, icon, title);
     }
     // Reached when either lookup fails.
     String missingId = rootView.getResources().getResourceName(id);
