@@ -51,7 +51,7 @@ fun View.makeSuccessNotice(message: CharSequence, actionText: CharSequence? = nu
 fun View.makeSuccessNotice(@StringRes messageResId: Int, @StringRes actionResId: Int? = null, onActionClick: (() -> Unit)? = null): Snackbar {
     // Passing null for the action resource skips the string lookup, which leaves the notice
     // without an action.
-    return makeSuccessNotice(resources.getString(messageResId), actionResId.takeIf { it != null }?.let { resources.getString(it) }, onActionClick)
+    return makeSuccessNotice(resources.getString(messageResId), actionResId?.let { resources.getString(it) }, onActionClick)
 }
 
 /**
@@ -82,7 +82,7 @@ fun View.makeErrorNotice(message: CharSequence, actionText: CharSequence? = null
  */
 @JvmOverloads
 fun View.makeErrorNotice(@StringRes messageResId: Int, @StringRes actionResId: Int? = null, onActionClick: (() -> Unit)? = null): Snackbar {
-    return makeErrorNotice(resources.getString(messageResId), actionResId.takeIf { it != null }?.let { resources.getString(it) }, onActionClick)
+    return makeErrorNotice(resources.getString(messageResId), actionResId?.let { resources.getString(it) }, onActionClick)
 }
 
 /**
@@ -115,7 +115,7 @@ fun View.makeNormalNotice(message: CharSequence, actionText: CharSequence? = nul
  */
 @JvmOverloads
 fun View.makeNormalNotice(@StringRes messageResId: Int, @StringRes actionResId: Int? = null, onActionClick: (() -> Unit)? = null): Snackbar {
-    return makeNormalNotice(resources.getString(messageResId), actionResId.takeIf { it != null }?.let { resources.getString(it) }, onActionClick)
+    return makeNormalNotice(resources.getString(messageResId), actionResId?.let { resources.getString(it) }, onActionClick)
 }
 
 private fun View.createSnackbar(message: CharSequence, actionText: CharSequence?, actionClick: (() -> Unit)?): Snackbar {
