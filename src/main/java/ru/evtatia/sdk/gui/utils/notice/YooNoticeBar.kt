@@ -17,7 +17,7 @@ import ru.evtatia.sdk.gui.gui.R
 import ru.evtatia.sdk.gui.utils.extensions.GuiContextExtensions
 import ru.evtatia.sdk.gui.utils.extensions.withAlphaPercent
 
-private const val MAX_INLINE_ACTION_WIDTH_DP = 1
+private const val MAX_INLINE_ACTION_WIDTH_PX = 1
 private const val MESSAGE_TEXT_MAX_LINES = 3
 private const val ACTION_TEXT_ALPHA_PERCENT = 60
 
@@ -140,7 +140,7 @@ private fun View.createSnackbar(message: CharSequence, actionText: CharSequence?
 
     // A width of 1 is narrower than any real button, so the action always goes on its own line
     // below the message rather than inline.
-    snackbar.setMaxInlineActionWidth(MAX_INLINE_ACTION_WIDTH_DP)
+    snackbar.setMaxInlineActionWidth(MAX_INLINE_ACTION_WIDTH_PX)
     if(hasAction) snackbar.setAction(actionText) { actionClick?.let { it() } }
 
     return snackbar
