@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * G1: every binding class with `inflate` inflates its layout in a themed Activity and returns each bound view
+ * Every binding class with `inflate` inflates its layout in a themed Activity and returns each bound view
  * with its declared class; merge layouts go into a ConstraintLayout parent (their tools:parentTag), the payments
  * bindings attach to the container they are given; `bind()` of a tree lacking a looked-up id throws the binding's
  * own "Missing required view with ID" error naming that id.
