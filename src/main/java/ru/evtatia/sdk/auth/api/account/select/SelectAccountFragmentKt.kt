@@ -1,1 +1,0 @@
-package ru.evtatia.sdk.auth.api.account.select
