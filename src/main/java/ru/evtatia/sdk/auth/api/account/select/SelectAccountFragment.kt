@@ -39,7 +39,7 @@ class SelectAccountFragment(
 ) : Fragment() {
 
     val viewModel: RuntimeViewModel<SelectAccount.State, SelectAccount.Action, SelectAccount.Effect> by lazy {
-        val factory = SelectAccountFragmentSpecialInlinedViewModelsDefaultClosure5(this, lazy { this }).invoke()
+        val factory = DefaultViewModelFactoryProducer(this, lazy { this }).invoke()
         @Suppress("UNCHECKED_CAST")
         ViewModelProvider(this, factory).get(RuntimeViewModel::class.java)
             as RuntimeViewModel<SelectAccount.State, SelectAccount.Action, SelectAccount.Effect>

@@ -9,19 +9,18 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Supplies the view-model factory lazily, so the owner is only resolved when the factory is first
  * needed.
  */
-class SelectAccountFragmentSpecialInlinedViewModelsDefaultClosure5(
+class DefaultViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Reading the lazy value here forces the owner to be created at this point.
-        val ownerCorrespondentFactory = ownerDelegate.value
+        val owner = ownerDelegate.value
         // Uses the owner's default factory if it has one, otherwise the fragment's
-        val factory = if (ownerCorrespondentFactory is HasDefaultViewModelProviderFactory) {
-            ownerCorrespondentFactory.defaultViewModelProviderFactory
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory
         } else {
             null
         } ?: fragment.defaultViewModelProviderFactory
-        return factory
     }
 }
