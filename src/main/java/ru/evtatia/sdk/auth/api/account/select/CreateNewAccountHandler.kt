@@ -11,7 +11,7 @@ class CreateNewAccountHandler(private val fragment: SelectAccountFragment) :
         fragment.viewModel.handleAction(
             act = SelectAccount.Action.CreateNewAccount(
                 processId = fragment.processId,
-                expiresAt = fragment.expireAt
+                expireAt = fragment.expireAt
             )
         )
     }

@@ -16,30 +16,21 @@ interface SelectAccount {
     }
 
     sealed class Action {
-        /** The handlers name the account `accountToken` and the expiry `expiresAt`. */
         class SelectAccount(
-            accountToken: String,
+            val uid: String,
             val processType: ProcessType,
             val processId: String,
-            expiresAt: OffsetDateTime
-        ) : Action() {
-            val uid = accountToken
-            val expireAt = expiresAt
-        }
+            val expireAt: OffsetDateTime
+        ) : Action()
 
         class MigrateAccount(
-            accountToken: String,
+            val uid: String,
             val processType: ProcessType,
             val processId: String,
-            expiresAt: OffsetDateTime
-        ) : Action() {
-            val uid = accountToken
-            val expireAt = expiresAt
-        }
+            val expireAt: OffsetDateTime
+        ) : Action()
 
-        class CreateNewAccount(val processId: String, expiresAt: OffsetDateTime) : Action() {
-            val expireAt = expiresAt
-        }
+        class CreateNewAccount(val processId: String, val expireAt: OffsetDateTime) : Action()
 
         object RestartProcess : Action()
         data class SelectAccountSuccess(val loginProcess: LoginProcess) : Action()

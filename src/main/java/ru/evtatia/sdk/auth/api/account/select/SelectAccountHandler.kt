@@ -3,16 +3,16 @@ package ru.evtatia.sdk.auth.api.account.select
 class SelectAccountHandler(private val fragment: SelectAccountFragment) : (String) -> Unit {
 
     /**
-     * The token identifies the chosen account; process type, id and expiry are read from the
+     * The uid identifies the chosen account; process type, id and expiry are read from the
      * fragment on every call, not captured up front.
      */
-    override fun invoke(token: String) {
+    override fun invoke(uid: String) {
         fragment.viewModel.handleAction(
             act = SelectAccount.Action.SelectAccount(
-                accountToken = token,
+                uid = uid,
                 processType = fragment.processType,
                 processId = fragment.processId,
-                expiresAt = fragment.expireAt
+                expireAt = fragment.expireAt
             )
         )
     }
