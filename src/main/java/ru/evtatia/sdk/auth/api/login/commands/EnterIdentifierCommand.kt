@@ -11,9 +11,5 @@ import ru.evtatia.sdk.march.Command
 internal class EnterIdentifierCommand<ACTION>(
     val value: String,
     val processId: String,
-    transform: (Result<LoginEnterIdentifierResponse>) -> ACTION
-) : Command<Result<LoginEnterIdentifierResponse>, ACTION> {
-
-    override val transform: (Result<LoginEnterIdentifierResponse>) -> ACTION = transform
-
-}
+    override val transform: (Result<LoginEnterIdentifierResponse>) -> ACTION
+) : Command<Result<LoginEnterIdentifierResponse>, ACTION>

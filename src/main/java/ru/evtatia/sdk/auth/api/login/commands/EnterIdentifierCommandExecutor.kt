@@ -5,7 +5,6 @@ import ru.evtatia.sdk.auth.api.Result
 import ru.evtatia.sdk.auth.api.login.LoginRepository
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierErrorResponse
 import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierRequest
-import ru.evtatia.sdk.auth.api.login.method.LoginEnterIdentifierResponse
 import ru.evtatia.sdk.auth.api.model.ErrorProcessingRequest
 import ru.evtatia.sdk.auth.api.model.TechnicalFailure
 
@@ -35,7 +34,7 @@ internal class EnterIdentifierCommandExecutor<ACTION>(
                             if (errorProcessingCount < PROCESSING_REQUEST_LIMIT) {
                                 // retryAfter is used as the delay in milliseconds; when absent the
                                 // retry follows at once.
-                                delay(error.retryAfter?.toLong() ?: 0)
+                                delay(error.retryAfter ?: 0)
                                 errorProcessingCount++
                             } else {
                                 return command.transform(result)
