@@ -8,7 +8,6 @@ import ru.evtatia.sdk.auth.api.model.Failure
  */
 sealed class Result<out T : Any> {
 
-    @get:JvmName("isSuccessful")
     val isSuccessful: Boolean
         get() = javaClass == Success::class.java
 

@@ -12,9 +12,9 @@ import ru.evtatia.sdk.auth.api.model.toFailure
  * transport failures and server-reported errors.
  */
 fun transformEnterIdentifier(result: Result<LoginEnterIdentifierResponse>): LoginEnter.Action = when (result) {
-    is Result.Success -> when (val responseResult: LoginEnterIdentifierResponse = result.value) {
-        is LoginEnterIdentifierSuccessResponse -> LoginEnter.Action.EnterIdentifierSuccess(responseResult.process)
-        is LoginEnterIdentifierErrorResponse -> LoginEnter.Action.LoginEnterFailure(responseResult.error.toFailure())
+    is Result.Success -> when (val response = result.value) {
+        is LoginEnterIdentifierSuccessResponse -> LoginEnter.Action.EnterIdentifierSuccess(response.process)
+        is LoginEnterIdentifierErrorResponse -> LoginEnter.Action.LoginEnterFailure(response.error.toFailure())
     }
     is Result.Fail -> LoginEnter.Action.LoginEnterFailure(result.value)
 }
