@@ -14,13 +14,10 @@ internal class PasswordRecoveryChooseAccountCommandExecutor<ACTION>(
     override suspend fun execute(
         command: PasswordRecoveryChooseAccountCommand<ACTION>
     ): ACTION {
-        val processId = command.processId
         val request = PasswordRecoveryChooseAccountRequest(command.uid)
         // The process id goes alongside the request, not inside it; only the uid is in the request
         // body.
-        val response = passwordRecoveryRepository.chooseAccount(processId, request)
-
-        return command.transform(response)
+        return command.transform(passwordRecoveryRepository.chooseAccount(command.processId, request))
     }
 
 }
