@@ -1,5 +1,3 @@
-@file:JvmName("SelectAccountBusinessLogicKt")
-
 package ru.evtatia.sdk.auth.api.account.select.impl
 
 import ru.evtatia.sdk.auth.api.Result
