@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.evtatia.sdk.kassa.payments.R
 
-/** P8: the row inflates `ym_item_payment_option` into itself and exposes its views. */
+/** The row inflates `ym_item_payment_option` into itself and exposes its views. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOptionItemViewTest {
 

@@ -40,7 +40,7 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListState.Lo
 import java.math.BigDecimal
 import java.util.Currency
 
-/** P3 and P4: the list made by the program's payment-options graph, against the stand-in server. */
+/** The list made by the program's payment-options graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOptionListFeatureTest {
 
