@@ -25,5 +25,5 @@ public interface ConfigProvider {
      * @return fetched instance of the {@link Config}
      */
     @Nullable
-    Object fetchConfig(Continuation<? super Result<Config>> $completion);
+    Object fetchConfig(Continuation<? super Result<Config>> continuation);
 }

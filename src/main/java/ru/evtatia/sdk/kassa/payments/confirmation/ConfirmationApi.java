@@ -15,8 +15,8 @@ public interface ConfirmationApi {
     /**
      * Both calls are keyed by the same payment id.
      */
-    Object fetchConfirmationMethod(String paymentId, Continuation<? super ApiResult<ConfirmationMethod>> cc);
+    Object fetchConfirmationMethod(String paymentId, Continuation<? super ApiResult<ConfirmationMethod>> continuation);
 
-    Object fetchConfirmationStatus(String paymentId, Continuation<? super ApiResult<ConfirmationStatus>> cc);
+    Object fetchConfirmationStatus(String paymentId, Continuation<? super ApiResult<ConfirmationStatus>> continuation);
 
 }
