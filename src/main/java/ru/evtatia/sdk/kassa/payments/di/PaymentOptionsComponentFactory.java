@@ -27,7 +27,7 @@ public final class PaymentOptionsComponentFactory implements PaymentOptionsCompo
                 holder.logoutProvider.get(),
                 holder.userProvider.get(),
                 holder.unbindProvider.get(),
-                holder.optionListViewProvider.get(),
+                holder.optionListRepositoryProvider.get(),
                 holder.bankListProvider.get(),
                 holder.testParametersProvider.get(),
                 holder.configProvider.get()

@@ -34,10 +34,7 @@ public final class PaymentOptionsProviders {
     public final Provider<LogoutUseCase> logoutProvider;
     public final Provider<CurrentUser> userProvider;
     public final Provider<UnbindUseCase> unbindProvider;
-    /**
-     * Holds the PaymentOptionListRepository provider, whatever the field name suggests.
-     */
-    public final Provider<PaymentOptionListRepository> optionListViewProvider;
+    public final Provider<PaymentOptionListRepository> optionListRepositoryProvider;
     public final Provider<BankListUseCase> bankListProvider;
     public final Provider<TestParameters> testParametersProvider;
     public final Provider<ConfigRepository> configProvider;
@@ -58,7 +55,7 @@ public final class PaymentOptionsProviders {
             Provider logoutProvider,
             Provider userProvider,
             Provider unbindProvider,
-            Provider optionListViewProvider,
+            Provider optionListRepositoryProvider,
             Provider bankListProvider,
             Factory testParametersProvider,
             Provider configProvider
@@ -72,7 +69,7 @@ public final class PaymentOptionsProviders {
         this.logoutProvider = logoutProvider;
         this.userProvider = userProvider;
         this.unbindProvider = unbindProvider;
-        this.optionListViewProvider = optionListViewProvider;
+        this.optionListRepositoryProvider = optionListRepositoryProvider;
         this.bankListProvider = bankListProvider;
         this.testParametersProvider = testParametersProvider;
         this.configProvider = configProvider;

@@ -98,12 +98,12 @@ public final class AppComponent {
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<PaymentAuthStorage> paymentAuthStorageProvider;
     public Provider<SessionReporter> sessionReporterProvider;
-    public Provider<OkHttpClient> okHttpClientProvider2;
+    public Provider<OkHttpClient> secondaryHttpClientProvider;
     public Provider<TmxSession> tmxProvider;
-    public Provider<OkHttpClient> okHttpClientProvider3;
+    public Provider<OkHttpClient> configHttpClientProvider;
     public Provider<ErrorFormatter> errorFormatterProvider;
-    public Provider<PaymentDataWriter> paymentProvider;
-    public Provider<PaymentDataSource> paymentProvider2;
+    public Provider<PaymentDataWriter> paymentDataWriterProvider;
+    public Provider<PaymentDataSource> paymentDataSourceProvider;
     public Provider<PaymentDataReader> paymentDataReaderProvider;
     public Provider<TokensStorage> tokensStorageProvider;
     public Provider<FailureMapper> failuresProvider;
@@ -150,10 +150,10 @@ public final class AppComponent {
         this.metricsProvider = DoubleCheck.provider(new MetricsLoggerFactory(metricsModule, reporterProvider));
         this.parametersFactory = InstanceFactory.create(testParameters);
         this.navigationProvider = DoubleCheck.provider(new RouterFactory(appModule, contextFactory, parametersFactory));
-        this.paymentProvider2 = DoubleCheck.provider(new PaymentDataSourceFactory(paymentModule));
+        this.paymentDataSourceProvider = DoubleCheck.provider(new PaymentDataSourceFactory(paymentModule));
         // The reader here and the writer below get the same cached source provider, so both work
         // on one PaymentDataSource.
-        this.paymentDataReaderProvider = DoubleCheck.provider(new PaymentDataReaderFactory(paymentModule, paymentProvider2));
+        this.paymentDataReaderProvider = DoubleCheck.provider(new PaymentDataReaderFactory(paymentModule, paymentDataSourceProvider));
         this.errorFormatterProvider = DoubleCheck.provider(new ErrorFormatterFactory(appModule, contextFactory));
         this.metricsTrackerProvider = DoubleCheck.provider(new MetricsTrackerFactory(metricsModule, reporterProvider));
         this.metricsReporterProvider = DoubleCheck.provider(new MetricsReporterFactory(metricsModule, reporterProvider, parametersFactory, contextFactory));
@@ -174,23 +174,23 @@ public final class AppComponent {
         this.sessionReporterProvider = DoubleCheck.provider(new SessionReporterFactory(metricsModule, parametersFactory, contextFactory, reporterProvider));
         // Client for the config repository. Unlike the API and secondary clients, it gets neither
         // httpClientParams nor token storage. Each of the three clients is cached separately.
-        this.okHttpClientProvider3 = DoubleCheck.provider(new ConfigHttpClientFactory(httpModule, contextFactory, parametersFactory));
+        this.configHttpClientProvider = DoubleCheck.provider(new ConfigHttpClientFactory(httpModule, contextFactory, parametersFactory));
         this.failuresProvider = DoubleCheck.provider(new FailureMapperFactory(appModule));
         // Needs the config client and failure mapper above. It must precede HttpConfigFactory,
         // which is given this provider.
-        this.configProvider = DoubleCheck.provider(new ConfigRepositoryFactory(configModule, contextFactory, sessionReporterProvider, parametersFactory, okHttpClientProvider3, failuresProvider));
+        this.configProvider = DoubleCheck.provider(new ConfigRepositoryFactory(configModule, contextFactory, sessionReporterProvider, parametersFactory, configHttpClientProvider, failuresProvider));
         this.httpProvider = DoubleCheck.provider(new HttpConfigFactory(httpConfigModule, parametersFactory, configProvider));
         // May hold null, in which case consumers of this factory receive null from get().
         this.httpClientParamsFactory = InstanceFactory.createNullable(httpClientParams);
         this.okHttpClientProvider = DoubleCheck.provider(new ApiHttpClientFactory(httpModule, contextFactory, parametersFactory, httpClientParamsFactory, tokensStorageProvider));
-        this.paymentProvider = DoubleCheck.provider(new PaymentDataWriterFactory(paymentModule, paymentProvider2));
+        this.paymentDataWriterProvider = DoubleCheck.provider(new PaymentDataWriterFactory(paymentModule, paymentDataSourceProvider));
         this.apiProvider = DoubleCheck.provider(new PaymentServiceFactory(appModule));
         this.optionListProvider = DoubleCheck.provider(new PaymentOptionListRepositoryFactory(paymentModule));
         this.tmxProvider = DoubleCheck.provider(new TmxSessionFactory(appModule));
         this.profilerProvider = DoubleCheck.provider(new YooProfilerFactory(appModule, contextFactory));
         // Same inputs as the API client but its own DoubleCheck, so it is cached independently of
         // okHttpClientProvider.
-        this.okHttpClientProvider2 = DoubleCheck.provider(new SecondaryHttpClientFactory(httpModule, contextFactory, parametersFactory, httpClientParamsFactory, tokensStorageProvider));
+        this.secondaryHttpClientProvider = DoubleCheck.provider(new SecondaryHttpClientFactory(httpModule, contextFactory, parametersFactory, httpClientParamsFactory, tokensStorageProvider));
     }
 
     public AppComponent(

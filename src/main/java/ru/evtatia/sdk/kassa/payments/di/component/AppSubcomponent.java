@@ -59,18 +59,18 @@ public final class AppSubcomponent {
 
         // DoubleCheck caches per instance of this class, so the gateway and repository are shared
         // only within one subcomponent.
-        Provider repositoryProvider =
+        Provider confirmationGatewayProvider =
                 DoubleCheck.provider(new ConfirmationGatewayFactory(confirmationModule, apiProvider));
 
-        Provider repositoryProvider2 =
-                DoubleCheck.provider(new ConfirmationRepositoryFactory(confirmationModule, repositoryProvider));
+        Provider confirmationRepositoryProvider =
+                DoubleCheck.provider(new ConfirmationRepositoryFactory(confirmationModule, confirmationGatewayProvider));
 
-        ConfirmationRepositoryProviderFactory repositoryProviderFactory = new ConfirmationRepositoryProviderFactory(repositoryProvider2);
+        ConfirmationRepositoryProviderFactory repositoryProviderFactory = new ConfirmationRepositoryProviderFactory(confirmationRepositoryProvider);
 
         confirmationFactory = InstanceFactory.create(new ConfirmationViewModelFactory(repositoryProviderFactory));
 
-        Provider repositoryProvider3 = DoubleCheck.provider(new BankListGatewayFactory(bankListModule, apiProvider));
-        bankListProvider = DoubleCheck.provider(new BankListRepositoryFactory(bankListModule, parentComponent.contextFactory, repositoryProvider3));
+        Provider bankListGatewayProvider = DoubleCheck.provider(new BankListGatewayFactory(bankListModule, apiProvider));
+        bankListProvider = DoubleCheck.provider(new BankListRepositoryFactory(bankListModule, parentComponent.contextFactory, bankListGatewayProvider));
 
         BankListViewModelCreator viewModelCreator = new BankListViewModelCreator(parentComponent.metricsReporterProvider, bankListProvider);
 
