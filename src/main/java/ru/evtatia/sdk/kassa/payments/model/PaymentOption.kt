@@ -15,14 +15,14 @@ data class BankCardPaymentOption(
     val title: String,
     val savePaymentMethod: Boolean,
     val confirmationTypes: List<ConfirmationType>,
-    val paymentInstruments: List<PaymentInstrumentBankCard2>,
+    val paymentInstruments: List<PaymentInstrumentBankCard>,
     val isShowSavePaymentInstrument: Boolean
 ) : PaymentOption(position)
 
 /**
  * A bank card saved for the customer; first6 is empty when the server did not send it.
  */
-data class PaymentInstrumentBankCard2(
+data class PaymentInstrumentBankCard(
     val id: String,
     val last4: String,
     val first6: String,

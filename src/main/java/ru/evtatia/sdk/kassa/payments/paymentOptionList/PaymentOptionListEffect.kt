@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
-import ru.evtatia.sdk.kassa.payments.model.PaymentInstrumentBankCard2
+import ru.evtatia.sdk.kassa.payments.model.PaymentInstrumentBankCard
 import ru.evtatia.sdk.kassa.payments.model.PaymentOption
 
 /**
@@ -9,5 +9,5 @@ import ru.evtatia.sdk.kassa.payments.model.PaymentOption
 internal sealed class PaymentOptionListEffect {
     object Dismiss : PaymentOptionListEffect()
     data class LinkedCardSelected(val option: PaymentOption) : PaymentOptionListEffect()
-    data class InstrumentSelected(val instrument: PaymentInstrumentBankCard2) : PaymentOptionListEffect()
+    data class InstrumentSelected(val instrument: PaymentInstrumentBankCard) : PaymentOptionListEffect()
 }

@@ -16,7 +16,7 @@ import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
 import ru.evtatia.sdk.kassa.payments.model.ConfigPaymentOption
 import ru.evtatia.sdk.kassa.payments.model.GooglePay
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard
-import ru.evtatia.sdk.kassa.payments.model.PaymentInstrumentBankCard2
+import ru.evtatia.sdk.kassa.payments.model.PaymentInstrumentBankCard
 import ru.evtatia.sdk.kassa.payments.model.PaymentOptionsData
 import ru.evtatia.sdk.kassa.payments.model.OptionsFilter
 import ru.evtatia.sdk.kassa.payments.model.SBP
@@ -92,7 +92,7 @@ internal class PaymentOptionListLoader(
                             ?.map {
                                 // A missing first6 becomes an empty string, while last4 is passed
                                 // through as given.
-                                PaymentInstrumentBankCard2(
+                                PaymentInstrumentBankCard(
                                     id = it.paymentInstrumentId,
                                     last4 = it.last4,
                                     first6 = it.first6.orEmpty(),

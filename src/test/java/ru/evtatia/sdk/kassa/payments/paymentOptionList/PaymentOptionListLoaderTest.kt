@@ -31,7 +31,7 @@ import ru.evtatia.sdk.kassa.payments.model.GooglePay
 import ru.evtatia.sdk.kassa.payments.model.LinkedCard
 import ru.evtatia.sdk.kassa.payments.model.NoInternetException
 import ru.evtatia.sdk.kassa.payments.model.OptionsFilter
-import ru.evtatia.sdk.kassa.payments.model.PaymentInstrumentBankCard2
+import ru.evtatia.sdk.kassa.payments.model.PaymentInstrumentBankCard
 import ru.evtatia.sdk.kassa.payments.model.SBP
 import ru.evtatia.sdk.kassa.payments.model.SberBank
 import ru.evtatia.sdk.kassa.payments.model.ShopInfo
@@ -83,8 +83,8 @@ class PaymentOptionListLoaderTest {
             BankCardPaymentOption(
                 0, charge, fee, icon("bank_card"), "Bank card", true, listOf(ConfirmationType.REDIRECT),
                 listOf(
-                    PaymentInstrumentBankCard2("card-1", "1111", "411111", true, CardType.VISA),
-                    PaymentInstrumentBankCard2("card-2", "4444", "", false, CardType.MASTER_CARD)
+                    PaymentInstrumentBankCard("card-1", "1111", "411111", true, CardType.VISA),
+                    PaymentInstrumentBankCard("card-2", "4444", "", false, CardType.MASTER_CARD)
                 ),
                 true
             ),
