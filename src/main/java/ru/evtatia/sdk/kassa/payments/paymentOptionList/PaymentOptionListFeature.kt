@@ -85,7 +85,7 @@ internal class PaymentOptionListFeature(
         effectListener(effect)
     }
 
-    suspend fun actionHandler(effect: PaymentOptionListEvent2) = eventHandler(effect)
+    suspend fun actionHandler(effect: PaymentOptionListHostRequest) = eventHandler(effect)
 
     /** A reload in the loaded state chooses the linked card it brought (see [processLoadedOptions]). */
     @Suppress("UNCHECKED_CAST")

@@ -7,5 +7,5 @@ internal class ShowOptionsLambda(private val presenter: PaymentOptionListFeature
      * Sends Refresh to the action handler and yields no event of its own.
      */
     override suspend fun invoke(): Unit =
-        presenter.actionHandler(PaymentOptionListEvent2.Refresh)
+        presenter.actionHandler(PaymentOptionListHostRequest.Refresh)
 }

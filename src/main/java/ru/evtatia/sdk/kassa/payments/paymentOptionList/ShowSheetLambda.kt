@@ -5,6 +5,6 @@ internal class ShowSheetLambda(private val presenter: PaymentOptionListFeature) 
 
     override suspend fun invoke() {
         // Sends Load as an effect; returns Unit, so no event follows.
-        presenter.actionHandler(PaymentOptionListEvent2.Load)
+        presenter.actionHandler(PaymentOptionListHostRequest.Load)
     }
 }

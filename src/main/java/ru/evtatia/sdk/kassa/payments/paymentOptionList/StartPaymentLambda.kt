@@ -10,7 +10,7 @@ internal class StartPaymentLambda(private val presenter: PaymentOptionListFeatur
         // With exactly one payment method type the Load effect is sent and Back is returned;
         // otherwise the payment options are loaded again
         if (presenter.config.paymentMethodTypes.size == 1) {
-            presenter.actionHandler(PaymentOptionListEvent2.Load)
+            presenter.actionHandler(PaymentOptionListHostRequest.Load)
             return PaymentOptionListEvent.Back
         }
         return presenter.amountLoader.load(

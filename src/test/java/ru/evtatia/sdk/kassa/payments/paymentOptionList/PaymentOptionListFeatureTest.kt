@@ -142,7 +142,7 @@ class PaymentOptionListFeatureTest {
         send(feature, Refresh)
         waitUntil { effects.isNotEmpty() }
 
-        assertEquals(listOf(PaymentOptionListEvent2.Refresh), effects)
+        assertEquals(listOf(PaymentOptionListHostRequest.Refresh), effects)
     }
 
     private fun savedCardIds(feature: PaymentOptionListFeature) =
@@ -195,7 +195,7 @@ class PaymentOptionListFeatureTest {
         send(feature, Close)
         waitUntil { effects.isNotEmpty() }
         assertFalse(preferences.contains("userAuthToken"))
-        assertEquals(listOf(PaymentOptionListEvent2.Load), effects)
+        assertEquals(listOf(PaymentOptionListHostRequest.Load), effects)
 
         assertEquals(PaymentOptionListEvent.Back, runBlocking { StartPaymentLambda(feature).invoke() })
     }
@@ -250,7 +250,7 @@ class PaymentOptionListFeatureTest {
         send(feature, Refresh)
         waitUntil { effects.isNotEmpty() }
 
-        assertEquals(listOf(PaymentOptionListEvent2.Refresh), effects)
+        assertEquals(listOf(PaymentOptionListHostRequest.Refresh), effects)
         assertEquals(2, states.size)
     }
 }

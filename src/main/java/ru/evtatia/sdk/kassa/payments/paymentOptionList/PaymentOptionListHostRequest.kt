@@ -4,7 +4,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
  * Requests to the host, sent like the other effects: refresh what it shows, or load the payment
  * anew (after the last payment method type was left by logging out).
  */
-internal sealed class PaymentOptionListEvent2 : PaymentOptionListEffect() {
-    object Refresh : PaymentOptionListEvent2()
-    object Load : PaymentOptionListEvent2()
+internal sealed class PaymentOptionListHostRequest : PaymentOptionListEffect() {
+    object Refresh : PaymentOptionListHostRequest()
+    object Load : PaymentOptionListHostRequest()
 }
