@@ -123,7 +123,7 @@ internal class PaymentOptionListFeature(
             is LoadPaymentOptionListFailed ->
                 next(PaymentOptionListState.Error(current.amount, event.error), AcceptEffectInputLambda(this))
             Refresh -> loaded(current, OutputBuilderLambda(this))
-            Reload -> loaded(current, InputBuilderLambda2(this))
+            Reload -> loaded(current, LoadOptionsInputLambda(this))
             BindingCompleted -> loaded(current, LoadAmountInputLambda(this))
             Close -> loaded(current, StartPaymentInputLambda(this))
             is OpenUnbindScreen -> (current.content as? LoadedContent)?.options()

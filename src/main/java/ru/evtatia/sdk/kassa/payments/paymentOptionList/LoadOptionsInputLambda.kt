@@ -3,7 +3,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 import ru.evtatia.sdk.march.Out
 import ru.evtatia.sdk.march.input
 
-internal class InputBuilderLambda2(
+internal class LoadOptionsInputLambda(
     private val presenter: PaymentOptionListFeature,
 ) : Function1<Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>, Unit> {
 
