@@ -1,13 +1,13 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
 internal class ForwardEmptyStateAction(
-    private val store: PaymentOptionListFeature
+    private val feature: PaymentOptionListFeature
 ) : suspend () -> Unit {
 
     /**
-     * Returns Unit, so sending Dismiss feeds no event back into the store.
+     * Returns Unit, so sending Dismiss feeds no event back into the feature.
      */
     override suspend operator fun invoke() {
-        store.eventHandler(PaymentOptionListEffect.Dismiss)
+        feature.eventHandler(PaymentOptionListEffect.Dismiss)
     }
 }

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 import ru.evtatia.sdk.kassa.payments.model.PaymentOption
 
 internal class ForwardLinkedCardAction(
-    private val store: PaymentOptionListFeature,
+    private val feature: PaymentOptionListFeature,
     private val linkedCard: PaymentOption
 ) : suspend () -> Unit {
 
@@ -11,6 +11,6 @@ internal class ForwardLinkedCardAction(
      * Forwards the card fixed at construction, not one looked up from the current state.
      */
     override suspend operator fun invoke() {
-        store.eventHandler(PaymentOptionListEffect.LinkedCardSelected(linkedCard))
+        feature.eventHandler(PaymentOptionListEffect.LinkedCardSelected(linkedCard))
     }
 }

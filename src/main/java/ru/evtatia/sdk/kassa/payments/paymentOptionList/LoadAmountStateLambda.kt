@@ -1,9 +1,9 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
-internal class LoadAmountStateLambda(private val presenter: PaymentOptionListFeature) : suspend () -> PaymentOptionListEvent {
+internal class LoadAmountStateLambda(private val feature: PaymentOptionListFeature) : suspend () -> PaymentOptionListEvent {
     override suspend fun invoke(): PaymentOptionListEvent {
-        return presenter.amountLoader.load(amount = presenter.config.amount,
-            customerId = presenter.customerId
+        return feature.amountLoader.load(amount = feature.config.amount,
+            customerId = feature.customerId
         )
     }
 }

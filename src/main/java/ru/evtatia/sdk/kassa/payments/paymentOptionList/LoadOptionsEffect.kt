@@ -7,9 +7,9 @@ import ru.evtatia.sdk.march.Out
  * the screen while the options load beside it.
  */
 internal class LoadOptionsEffect(
-    private val store: PaymentOptionListFeature,
+    private val feature: PaymentOptionListFeature,
     private val builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>
 ) : suspend () -> PaymentOptionListEvent {
 
-    override suspend fun invoke(): PaymentOptionListEvent = store.stateHandler(builder.state)
+    override suspend fun invoke(): PaymentOptionListEvent = feature.stateHandler(builder.state)
 }

@@ -4,10 +4,10 @@ import ru.evtatia.sdk.march.Out
 
 /** Loads the options again for the amount of the loaded state current when it runs. */
 internal class LoadOptionsInput(
-    private val presenter: PaymentOptionListFeature,
+    private val feature: PaymentOptionListFeature,
     private val builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>
 ) : suspend () -> PaymentOptionListEvent {
 
     override suspend fun invoke(): PaymentOptionListEvent =
-        presenter.amountLoader.load(builder.state.amount, presenter.customerId)
+        feature.amountLoader.load(builder.state.amount, feature.customerId)
 }

@@ -3,8 +3,8 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 /**
  * Same request as the initial load, reading the amount and customer at run time.
  */
-internal class LoadOptionsRetryAction(private val store: PaymentOptionListFeature) : suspend () -> PaymentOptionListEvent {
+internal class LoadOptionsRetryAction(private val feature: PaymentOptionListFeature) : suspend () -> PaymentOptionListEvent {
 
     override suspend operator fun invoke(): PaymentOptionListEvent =
-        store.amountLoader.load(store.state.amount, store.customerId)
+        feature.amountLoader.load(feature.state.amount, feature.customerId)
 }

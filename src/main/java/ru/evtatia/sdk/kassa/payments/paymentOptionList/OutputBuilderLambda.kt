@@ -5,13 +5,13 @@ import ru.evtatia.sdk.march.input
 import ru.evtatia.sdk.march.output
 
 internal class OutputBuilderLambda(
-    private val presenter: PaymentOptionListFeature
+    private val feature: PaymentOptionListFeature
 ) : Function1<Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>, Unit> {
 
     override fun invoke(builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>) {
-        // Declares the Refresh effect as output, then takes the presenter's own input as the
+        // Declares the Refresh effect as output, then takes the feature's own input as the
         // source of the next event.
-        builder.output(ShowOptionsLambda(presenter))
-        builder.input(presenter.input)
+        builder.output(ShowOptionsLambda(feature))
+        builder.input(feature.input)
     }
 }

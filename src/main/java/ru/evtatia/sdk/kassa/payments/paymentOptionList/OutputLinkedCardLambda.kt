@@ -6,13 +6,13 @@ import ru.evtatia.sdk.march.input
 import ru.evtatia.sdk.march.output
 
 internal class OutputLinkedCardLambda(
-    private val store: PaymentOptionListFeature,
+    private val feature: PaymentOptionListFeature,
     private val linkedCard: PaymentOption
 ) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
 
     override operator fun invoke(builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) {
-        // The selection is emitted first, and then store.loadInput is queued as the next input.
-        builder.output(ForwardLinkedCardAction(store, linkedCard))
-        builder.input(store.loadInput)
+        // The selection is emitted first, and then feature.loadInput is queued as the next input.
+        builder.output(ForwardLinkedCardAction(feature, linkedCard))
+        builder.input(feature.loadInput)
     }
 }

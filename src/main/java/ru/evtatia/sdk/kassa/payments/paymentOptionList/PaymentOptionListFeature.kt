@@ -178,10 +178,10 @@ internal class PaymentOptionListFeature(
 
         /** Loaded options with a linked card: the card is chosen and the screen waits on. */
         fun processLoadedOptions(
-            store: PaymentOptionListFeature,
+            feature: PaymentOptionListFeature,
             builder: Out.Builder<Loaded, PaymentOptionListEvent>,
             event: LoadPaymentOptionListSuccess
-        ) = ApplyOptionLambda(event, store).invoke(builder)
+        ) = ApplyOptionLambda(event, feature).invoke(builder)
 
         /** The first options arrived: they are shown and the screen's next action awaited. */
         fun handleSuccess(

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.march.input
 
 internal class ProcessOptionStateLambda(
     private val action: PaymentOptionListEvent,
-    private val store: PaymentOptionListFeature
+    private val feature: PaymentOptionListFeature
 ) : (Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>) -> Unit {
 
     override operator fun invoke(builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>) {
@@ -18,15 +18,15 @@ internal class ProcessOptionStateLambda(
                 // A linked card among the loaded options is chosen
                 val linkedCard = content.options().firstOrNull { it is LinkedCard }
                 if (linkedCard != null) {
-                    PaymentOptionListFeature.processLoadedOptions(store, builder, state)
+                    PaymentOptionListFeature.processLoadedOptions(feature, builder, state)
                 } else {
                     // With no linked card, the loaded options are shown and the next action awaited.
-                    builder.input(StateInvokeLambda(store, builder))
+                    builder.input(StateInvokeLambda(feature, builder))
                 }
             }
             is FailedContent -> {
-                // Failed content is handed to store.stateHandler with the current Loaded state.
-                builder.input(StateInvokeAction(store, builder))
+                // Failed content is handed to feature.stateHandler with the current Loaded state.
+                builder.input(StateInvokeAction(feature, builder))
             }
         }
     }

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.kassa.payments.model.BankCardPaymentOption
 import ru.evtatia.sdk.kassa.payments.model.PaymentOption
 
 internal class SelectInstrumentLambda(
-    private val store: PaymentOptionListFeature,
+    private val feature: PaymentOptionListFeature,
     private val linkedCard: PaymentOption,
     private val action: PaymentOptionListEvent
 ) : suspend () -> Unit {
@@ -13,7 +13,7 @@ internal class SelectInstrumentLambda(
         // Requires an OpenUnbindScreen event and a BankCardPaymentOption; first throws when no
         // instrument has that id.
         val event = action as PaymentOptionListEvent.OpenUnbindScreen
-        store.eventHandler(PaymentOptionListEffect.InstrumentSelected(
+        feature.eventHandler(PaymentOptionListEffect.InstrumentSelected(
             (linkedCard as BankCardPaymentOption)
                 .paymentInstruments.first { it.id == event.instrumentId }
         ))

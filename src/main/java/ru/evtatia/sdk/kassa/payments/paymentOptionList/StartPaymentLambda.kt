@@ -1,21 +1,21 @@
 package ru.evtatia.sdk.kassa.payments.paymentOptionList
 
-internal class StartPaymentLambda(private val presenter: PaymentOptionListFeature) :
+internal class StartPaymentLambda(private val feature: PaymentOptionListFeature) :
     suspend () -> PaymentOptionListEvent {
 
     override suspend fun invoke(): PaymentOptionListEvent {
         // Logout is awaited first on every path, so both the Back result and the amount reload
         // happen after it.
-        presenter.logoutUseCase.logout()
+        feature.logoutUseCase.logout()
         // With exactly one payment method type the Load effect is sent and Back is returned;
         // otherwise the payment options are loaded again
-        if (presenter.config.paymentMethodTypes.size == 1) {
-            presenter.actionHandler(PaymentOptionListHostRequest.Load)
+        if (feature.config.paymentMethodTypes.size == 1) {
+            feature.actionHandler(PaymentOptionListHostRequest.Load)
             return PaymentOptionListEvent.Back
         }
-        return presenter.amountLoader.load(
-            amount = presenter.config.amount,
-            customerId = presenter.customerId
+        return feature.amountLoader.load(
+            amount = feature.config.amount,
+            customerId = feature.customerId
         )
     }
 }

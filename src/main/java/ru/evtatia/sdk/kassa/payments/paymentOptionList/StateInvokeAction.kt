@@ -3,7 +3,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 import ru.evtatia.sdk.march.Out
 
 internal class StateInvokeAction(
-    private val store: PaymentOptionListFeature,
+    private val feature: PaymentOptionListFeature,
     private val builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>
 ) : suspend () -> PaymentOptionListEvent {
 
@@ -11,5 +11,5 @@ internal class StateInvokeAction(
      * Reads builder.state when the action runs, so the handler sees the latest loaded state.
      */
     override suspend operator fun invoke(): PaymentOptionListEvent =
-        store.stateHandler(builder.state)
+        feature.stateHandler(builder.state)
 }

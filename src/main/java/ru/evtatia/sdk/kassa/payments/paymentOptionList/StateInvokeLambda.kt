@@ -3,7 +3,7 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 import ru.evtatia.sdk.march.Out
 
 internal class StateInvokeLambda(
-    private val presenter: PaymentOptionListFeature,
+    private val feature: PaymentOptionListFeature,
     private val builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>,
 ) : suspend () -> PaymentOptionListEvent {
 
@@ -12,5 +12,5 @@ internal class StateInvokeLambda(
      * current at that moment.
      */
     override suspend fun invoke(): PaymentOptionListEvent =
-        presenter.stateHandler(state = builder.state)
+        feature.stateHandler(state = builder.state)
 }
