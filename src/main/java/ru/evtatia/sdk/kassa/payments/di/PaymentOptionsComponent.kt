@@ -42,8 +42,8 @@ class PaymentOptionsComponent(
 
     /** The screen's payment options list, run on the main thread; the screen starts it. */
     internal val paymentOptionListFeature = PaymentOptionListFeature(
-        amountLoader = paymentOptionListUseCase,
-        config = paymentParameters,
+        paymentOptionListUseCase = paymentOptionListUseCase,
+        paymentParameters = paymentParameters,
         logoutUseCase = logoutUseCase,
         stateSource = PaymentOptionConfigSource(configRepository),
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

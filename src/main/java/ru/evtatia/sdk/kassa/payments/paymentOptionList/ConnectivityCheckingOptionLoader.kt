@@ -18,7 +18,7 @@ import ru.evtatia.sdk.kassa.payments.payment.loadOptionList.OptionListLoader
  */
 internal class ConnectivityCheckingOptionLoader(
     private val context: Context,
-    private val paymentOptionListRepository: PaymentOptionListLoader,
+    private val optionListLoader: PaymentOptionListLoader,
     private val errorReporter: ErrorReporter
 ) : OptionListLoader {
 
@@ -35,7 +35,7 @@ internal class ConnectivityCheckingOptionLoader(
                 // repository errors.
                 throw NoInternetException()
             }
-            paymentOptionListRepository.loadOptionList(amount, filter)
+            optionListLoader.loadOptionList(amount, filter)
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Throwable) {

@@ -7,8 +7,8 @@ internal class LoadAmountLambda(private val feature: PaymentOptionListFeature) :
      * Loads with the configured amount for the payment's customer; the loader's result becomes the
      * next event.
      */
-    override suspend fun invoke(): PaymentOptionListEvent = feature.amountLoader.load(
-        amount = feature.config.amount,
+    override suspend fun invoke(): PaymentOptionListEvent = feature.paymentOptionListUseCase.load(
+        amount = feature.paymentParameters.amount,
         customerId = feature.customerId
     )
 }

@@ -9,5 +9,5 @@ internal class LoadOptionsInput(
 ) : suspend () -> PaymentOptionListEvent {
 
     override suspend fun invoke(): PaymentOptionListEvent =
-        feature.amountLoader.load(builder.state.amount, feature.customerId)
+        feature.paymentOptionListUseCase.load(builder.state.amount, feature.customerId)
 }

@@ -6,5 +6,5 @@ internal class LoadOptionsRefreshAction(private val feature: PaymentOptionListFe
      * Same request as the initial load, reading the amount and customer at run time.
      */
     override suspend operator fun invoke(): PaymentOptionListEvent =
-        feature.amountLoader.load(feature.state.amount, feature.customerId)
+        feature.paymentOptionListUseCase.load(feature.state.amount, feature.customerId)
 }

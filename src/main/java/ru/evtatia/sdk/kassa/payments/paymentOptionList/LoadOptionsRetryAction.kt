@@ -6,5 +6,5 @@ package ru.evtatia.sdk.kassa.payments.paymentOptionList
 internal class LoadOptionsRetryAction(private val feature: PaymentOptionListFeature) : suspend () -> PaymentOptionListEvent {
 
     override suspend operator fun invoke(): PaymentOptionListEvent =
-        feature.amountLoader.load(feature.state.amount, feature.customerId)
+        feature.paymentOptionListUseCase.load(feature.state.amount, feature.customerId)
 }

@@ -10,7 +10,7 @@ internal class MockLinkedCardFactory(
     private val idIterator: Iterator<Int>,
     private val dataSource: MockDataSource,
     private val amount: Amount,
-    private val paymentType: Fee
+    private val fee: Fee
 ) : () -> LinkedCard {
 
     /**
@@ -27,7 +27,7 @@ internal class MockLinkedCardFactory(
         return LinkedCard(
             idIterator.next(),
             amount,
-            paymentType,
+            fee,
             null,
             null,
             pan,

@@ -40,17 +40,17 @@ import ru.evtatia.sdk.march.firstAction
  * the options are shown), logs out on Close, opens the unbinding of a saved card on OpenUnbindScreen.
  */
 internal class PaymentOptionListFeature(
-    val amountLoader: PaymentOptionListUseCase,
-    val config: PaymentParameters,
+    val paymentOptionListUseCase: PaymentOptionListUseCase,
+    val paymentParameters: PaymentParameters,
     val logoutUseCase: LogoutUseCase,
     val stateSource: PaymentOptionListStateSource,
     private val scope: CoroutineScope
 ) {
 
     val customerId: String?
-        get() = config.customerId
+        get() = paymentParameters.customerId
 
-    var state: PaymentOptionListState = Loading(config.amount)
+    var state: PaymentOptionListState = Loading(paymentParameters.amount)
         private set
 
     private val actions = Channel<PaymentOptionListEvent>(Channel.UNLIMITED)

@@ -12,13 +12,13 @@ internal class ProcessOptionStateLambda(
     override operator fun invoke(builder: Out.Builder<PaymentOptionListState.Loaded, PaymentOptionListEvent>) {
         // Any event other than LoadPaymentOptionListSuccess fails this cast with
         // ClassCastException.
-        val state = action as PaymentOptionListEvent.LoadPaymentOptionListSuccess
-        when (val content = state.content) {
+        val event = action as PaymentOptionListEvent.LoadPaymentOptionListSuccess
+        when (val content = event.content) {
             is LoadedContent -> {
                 // A linked card among the loaded options is chosen
                 val linkedCard = content.options().firstOrNull { it is LinkedCard }
                 if (linkedCard != null) {
-                    PaymentOptionListFeature.processLoadedOptions(feature, builder, state)
+                    PaymentOptionListFeature.processLoadedOptions(feature, builder, event)
                 } else {
                     // With no linked card, the loaded options are shown and the next action awaited.
                     builder.input(StateInvokeLambda(feature, builder))

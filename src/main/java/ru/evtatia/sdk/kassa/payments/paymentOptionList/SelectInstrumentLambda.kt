@@ -5,7 +5,7 @@ import ru.evtatia.sdk.kassa.payments.model.PaymentOption
 
 internal class SelectInstrumentLambda(
     private val feature: PaymentOptionListFeature,
-    private val linkedCard: PaymentOption,
+    private val option: PaymentOption,
     private val action: PaymentOptionListEvent
 ) : suspend () -> Unit {
 
@@ -14,7 +14,7 @@ internal class SelectInstrumentLambda(
         // instrument has that id.
         val event = action as PaymentOptionListEvent.OpenUnbindScreen
         feature.eventHandler(PaymentOptionListEffect.InstrumentSelected(
-            (linkedCard as BankCardPaymentOption)
+            (option as BankCardPaymentOption)
                 .paymentInstruments.first { it.id == event.instrumentId }
         ))
     }

@@ -9,12 +9,12 @@ internal class StartPaymentLambda(private val feature: PaymentOptionListFeature)
         feature.logoutUseCase.logout()
         // With exactly one payment method type the Load effect is sent and Back is returned;
         // otherwise the payment options are loaded again
-        if (feature.config.paymentMethodTypes.size == 1) {
+        if (feature.paymentParameters.paymentMethodTypes.size == 1) {
             feature.actionHandler(PaymentOptionListHostRequest.Load)
             return PaymentOptionListEvent.Back
         }
-        return feature.amountLoader.load(
-            amount = feature.config.amount,
+        return feature.paymentOptionListUseCase.load(
+            amount = feature.paymentParameters.amount,
             customerId = feature.customerId
         )
     }
