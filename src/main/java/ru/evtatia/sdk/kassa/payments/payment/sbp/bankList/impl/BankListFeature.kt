@@ -55,8 +55,8 @@ class BankListFeature(val params: Params, val repository: BankListRepository) {
         }
     }
 
-    private fun dismiss(items: List<SbpBank>, shouldLoadBanks: Boolean, deps: BankListDependencies): Step {
-        val message = BankListDismissMessage(items, shouldLoadBanks)
+    private fun dismiss(items: List<SbpBank>, shouldStoreBanks: Boolean, deps: BankListDependencies): Step {
+        val message = BankListDismissMessage(items, shouldStoreBanks)
         return step<BankListState>(message, BankListLoadBranchLambda(deps, message))
     }
 

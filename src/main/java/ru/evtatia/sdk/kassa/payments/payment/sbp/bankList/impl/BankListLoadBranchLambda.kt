@@ -18,7 +18,7 @@ internal class BankListLoadBranchLambda(
 
         // The flag picks exactly one path: store the message's items through the repository as an
         // input, or emit a refresh request as output.
-        if (screenState.shouldLoadBanks) {
+        if (screenState.shouldStoreBanks) {
             builder.input {
                 deps.repository.storeBanks(screenState.items)
             }

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.kassa.payments.api.model.sbp.SbpBank
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListState
 
 /**
- * The screen is closing. When shouldLoadBanks is set, items are stored first, so the next list
+ * The screen is closing. When shouldStoreBanks is set, items are stored first, so the next list
  * opens with them.
  */
-class BankListDismissMessage(val items: List<SbpBank>, val shouldLoadBanks: Boolean) : BankListState()
+class BankListDismissMessage(val items: List<SbpBank>, val shouldStoreBanks: Boolean) : BankListState()
