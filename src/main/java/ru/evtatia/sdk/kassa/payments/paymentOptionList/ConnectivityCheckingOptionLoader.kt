@@ -27,8 +27,7 @@ internal class ConnectivityCheckingOptionLoader(
         filter: OptionsFilter
     ): ApiResult<PaymentOptionsData> {
         return try {
-            val systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE)
-            val connectivityManager = systemService as ConnectivityManager?
+            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             val isConnected = connectivityManager?.activeNetworkInfo?.isConnectedOrConnecting == true
             if (!isConnected) {
                 // Thrown so that the offline case takes the same report-and-return path as

@@ -11,8 +11,8 @@ internal class OutputLinkedCardLambda(
 ) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
 
     override operator fun invoke(builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) {
-        // The selection is emitted first, and then feature.loadInput is queued as the next input.
+        // The selection is emitted first, and then feature.input is queued as the next input.
         builder.output(ForwardLinkedCardAction(feature, linkedCard))
-        builder.input(feature.loadInput)
+        builder.input(feature.input)
     }
 }

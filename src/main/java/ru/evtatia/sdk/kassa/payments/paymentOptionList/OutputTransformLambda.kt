@@ -12,13 +12,13 @@ internal class OutputTransformLambda(
 ) : (Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) -> Unit {
 
     /**
-     * Emits the selection for card and event through output, then registers feature.inputFunction
+     * Emits the selection for card and event through output, then registers feature.input
      * as the input for the next event.
      */
     override fun invoke(builder: Out.Builder<PaymentOptionListState, PaymentOptionListEvent>) {
         with(builder) {
             output(SelectInstrumentLambda(feature, card, event))
-            input(feature.inputFunction)
+            input(feature.input)
         }
     }
 }

@@ -60,8 +60,6 @@ internal class PaymentOptionListFeature(
 
     /** The next action of the screen. */
     val input: suspend () -> PaymentOptionListEvent = { nextAction() }
-    val loadInput: suspend () -> PaymentOptionListEvent get() = input
-    val inputFunction: suspend () -> PaymentOptionListEvent get() = input
 
     fun observe(states: (PaymentOptionListState) -> Unit, effects: (PaymentOptionListEffect) -> Unit) {
         stateListener = states
