@@ -10,6 +10,5 @@ internal suspend fun TokenizeResultOutput(
 ) {
     // Throws ClassCastException unless state is Confirmed; payment data comes from builder.state
     // instead.
-    val confirmed = state as TokenizeState.Confirmed
-    store.output(TokenizeEvent.Result(confirmed.content, builder.state.payment.paymentData()))
+    store.output(TokenizeEvent.Result((state as TokenizeState.Confirmed).content, builder.state.payment.paymentData()))
 }
