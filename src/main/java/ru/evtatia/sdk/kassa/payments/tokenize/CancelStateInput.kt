@@ -6,7 +6,7 @@ import ru.evtatia.sdk.march.Out
 /**
  * Delegates the current state to store.stateInput and returns its result.
  */
-internal suspend fun CancelStateInput(
+internal suspend fun cancelStateInput(
     store: TokenizeStore,
     builder: Out.Builder<Tokenizing, TokenizeState>
 ): TokenizeState = store.stateInput(builder.state)

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.march.Out
 /**
  * Re-runs the processor on the current payment; its result becomes the next state.
  */
-internal suspend fun CancelTokenizeRequest(
+internal suspend fun cancelTokenizeRequest(
     store: TokenizeStore,
     builder: Out.Builder<Tokenizing, TokenizeState>
 ): TokenizeState = store.tokenizeProcessor.process(builder.state.payment)

@@ -9,6 +9,6 @@ import ru.evtatia.sdk.march.input
  */
 internal class ConfirmStateBuilder(private val store: TokenizeStore) : (Out.Builder<Confirming, TokenizeState>) -> Unit {
     override fun invoke(builder: Out.Builder<Confirming, TokenizeState>) {
-        builder.input { ConfirmStateInput(store, builder) }
+        builder.input { confirmStateInput(store, builder) }
     }
 }

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.march.Out
 /**
  * Same delegation as the Tokenizing variant, typed for the Confirming step.
  */
-internal suspend fun ConfirmStateInput(
+internal suspend fun confirmStateInput(
     store: TokenizeStore,
     builder: Out.Builder<Confirming, TokenizeState>
 ): TokenizeState = store.stateInput(builder.state)

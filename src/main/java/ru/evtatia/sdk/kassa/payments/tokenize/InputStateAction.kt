@@ -6,7 +6,7 @@ import ru.evtatia.sdk.march.Out
 /**
  * Passes the current Tokenizing state to store.stateInput; its result becomes the next state.
  */
-internal suspend fun InputStateAction(
+internal suspend fun inputStateAction(
     store: TokenizeStore,
     builder: Out.Builder<Tokenizing, TokenizeState>
 ): TokenizeState = store.stateInput(builder.state)

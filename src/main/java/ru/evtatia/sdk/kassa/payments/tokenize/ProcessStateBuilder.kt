@@ -11,7 +11,7 @@ import ru.evtatia.sdk.march.output
 internal class ProcessStateBuilder(private val store: TokenizeStore) :
     (Out.Builder<Tokenizing, TokenizeState>) -> Unit {
     override fun invoke(builder: Out.Builder<Tokenizing, TokenizeState>) {
-        builder.input { ProcessStateInput(store, builder) }
-        builder.output { DefaultOutput(store) }
+        builder.input { processStateInput(store, builder) }
+        builder.output { defaultOutput(store) }
     }
 }

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.kassa.payments.tokenize
 /**
  * Forwards the prebuilt SaveRequest unchanged to store.output.
  */
-internal suspend fun SaveRequestAction(
+internal suspend fun saveRequestAction(
     store: TokenizeStore,
     request: TokenizeEvent.SaveRequest
 ) {

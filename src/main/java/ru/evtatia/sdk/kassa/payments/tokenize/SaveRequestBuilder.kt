@@ -13,7 +13,7 @@ internal class SaveRequestBuilder(
         // Built eagerly during invoke: throws ClassCastException here if state is not Saving, and
         // fixes payment data now.
         val request = TokenizeEvent.SaveRequest((state as TokenizeState.Saving).content, builder.state.payment.paymentData())
-        builder.output { SaveRequestAction(store, request) }
+        builder.output { saveRequestAction(store, request) }
         builder.input(store.requestInput)
     }
 }

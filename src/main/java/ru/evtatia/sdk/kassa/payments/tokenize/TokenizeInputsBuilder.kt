@@ -8,7 +8,7 @@ internal class TokenizeInputsBuilder(private val store: TokenizeStore) :
     (Out.Builder<Tokenizing, TokenizeState>) -> Unit {
     override fun invoke(builder: Out.Builder<Tokenizing, TokenizeState>) {
         // Each lambda reads builder.state when it runs, not when it is registered.
-        builder.input { InputStateAction(store, builder) }
-        builder.input { TokenizeRequest(store, builder) }
+        builder.input { inputStateAction(store, builder) }
+        builder.input { tokenizeRequest(store, builder) }
     }
 }

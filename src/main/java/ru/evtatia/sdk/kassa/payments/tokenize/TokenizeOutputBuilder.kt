@@ -15,6 +15,6 @@ internal class TokenizeOutputBuilder(
     override fun invoke(builder: Out.Builder<Tokenizing, TokenizeState>) {
         // Keeps listening on store.requestInput alongside the result output.
         builder.input(store.requestInput)
-        builder.output { TokenizeResultOutput(store, state, builder) }
+        builder.output { tokenizeResultOutput(store, state, builder) }
     }
 }

@@ -7,7 +7,7 @@ import ru.evtatia.sdk.march.Out
  * Tokenizes the payment from builder.state as it is when this runs; the returned state replaces
  * it.
  */
-internal suspend fun TokenizeRequest(
+internal suspend fun tokenizeRequest(
     store: TokenizeStore,
     builder: Out.Builder<Tokenizing, TokenizeState>
 ): TokenizeState = store.tokenizeProcessor.process(builder.state.payment)

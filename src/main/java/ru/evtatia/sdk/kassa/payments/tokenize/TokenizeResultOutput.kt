@@ -3,7 +3,7 @@ package ru.evtatia.sdk.kassa.payments.tokenize
 import ru.evtatia.sdk.kassa.payments.tokenize.TokenizeStep.Tokenizing
 import ru.evtatia.sdk.march.Out
 
-internal suspend fun TokenizeResultOutput(
+internal suspend fun tokenizeResultOutput(
     store: TokenizeStore,
     state: TokenizeState,
     builder: Out.Builder<Tokenizing, TokenizeState>

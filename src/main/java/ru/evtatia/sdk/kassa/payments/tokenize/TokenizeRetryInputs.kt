@@ -11,6 +11,6 @@ internal class TokenizeRetryInputs(private val store: TokenizeStore) :
         (Out.Builder<Tokenizing, TokenizeState>) -> Unit {
         override fun invoke(builder: Out.Builder<Tokenizing, TokenizeState>) {
                 builder.input(store.requestInput)
-                builder.input { TokenizeRetryRequest(store, builder) }
+                builder.input { tokenizeRetryRequest(store, builder) }
         }
 }

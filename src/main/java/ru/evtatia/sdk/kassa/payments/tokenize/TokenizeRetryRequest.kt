@@ -6,7 +6,7 @@ import ru.evtatia.sdk.march.Out
 /**
  * Reprocesses the payment from the state current when the retry runs.
  */
-internal suspend fun TokenizeRetryRequest(
+internal suspend fun tokenizeRetryRequest(
     store: TokenizeStore,
     builder: Out.Builder<Tokenizing, TokenizeState>
 ): TokenizeState = store.tokenizeProcessor.process(builder.state.payment)

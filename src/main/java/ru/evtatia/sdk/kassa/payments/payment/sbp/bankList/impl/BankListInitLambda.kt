@@ -13,7 +13,7 @@ internal class BankListInitLambda(
     private val deps: BankListDependencies
 ) : (Out.Builder<BankListState.BankListSearchMessage, BankListEvent>) -> Unit {
     override fun invoke(builder: Out.Builder<BankListState.BankListSearchMessage, BankListEvent>) {
-        builder.input { BankListSubmitCoroutine(deps, builder) }
-        builder.input { BankListPollCoroutine(deps) }
+        builder.input { bankListSubmitCoroutine(deps, builder) }
+        builder.input { bankListPollCoroutine(deps) }
     }
 }

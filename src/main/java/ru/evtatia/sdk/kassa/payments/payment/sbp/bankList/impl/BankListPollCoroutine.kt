@@ -3,5 +3,5 @@ package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl
 /**
  * Refreshes by pollId, not by the token the load calls use.
  */
-suspend fun BankListPollCoroutine(dependencies: BankListDependencies) =
+suspend fun bankListPollCoroutine(dependencies: BankListDependencies) =
     dependencies.repository.refreshBanks(dependencies.pollId)
