@@ -54,16 +54,15 @@ public final class ConfirmCodeBinding implements ViewBinding {
   public final DialogTopBar topBar;
 
   /**
-   * The parameters come in a different order than the fields. dialogTopBar and frameLayout are
-   * stored as topBar and frameContainer. rootAnimator and contentAnimator share a type, so
-   * swapping them still compiles.
+   * The parameters come in a different order than the fields. rootAnimator and contentAnimator
+   * share a type, so swapping them still compiles.
    */
   public ConfirmCodeBinding(@NonNull ViewAnimator rootAnimator,
       @NonNull TextCaption2View captionText, @NonNull ConfirmCodeInputView codeInputView,
       @NonNull LinearLayout linearContainer, @NonNull ErrorView errorView,
       @NonNull LoadingView loadingView, @NonNull FlatButtonView confirmButton,
       @NonNull ViewAnimator contentAnimator, @NonNull TextTitle1View titleText,
-      @NonNull DialogTopBar dialogTopBar, @NonNull FrameLayout frameLayout) {
+      @NonNull DialogTopBar topBar, @NonNull FrameLayout frameContainer) {
     this.rootAnimator = rootAnimator;
     this.captionText = captionText;
     this.codeInputView = codeInputView;
@@ -73,8 +72,8 @@ public final class ConfirmCodeBinding implements ViewBinding {
     this.confirmButton = confirmButton;
     this.contentAnimator = contentAnimator;
     this.titleText = titleText;
-    this.topBar = dialogTopBar;
-    this.frameContainer = frameLayout;
+    this.topBar = topBar;
+    this.frameContainer = frameContainer;
   }
 
   /**
